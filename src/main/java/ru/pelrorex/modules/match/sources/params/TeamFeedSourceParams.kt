@@ -1,0 +1,30 @@
+package ru.pelrorex.modules.match.sources.params
+
+import kotlinx.parcelize.Parcelize
+
+import ru.pelrorex.modules.feed.api.FeedApi
+import ru.pelrorex.modules.feed.cache.params.TagFeedSourceParams
+import ru.pelrorex.modules.match.legacy.api.model.team.TeamInfo
+
+/**
+ * Parcelable feed params for a team's tag feed; teamId stays private, so only the parceled form
+ * and equality carry it.
+ */
+@Parcelize
+data class TeamFeedSourceParams(
+    private val teamId: Long,
+    val tagId: Long,
+    val categoryId: Long,
+    override val mainOnly: Boolean,
+    val matches: List<TeamInfo.Match>? = null,
+    val withMatches: Boolean = false,
+    val withMatchesSectionName: Boolean = true,
+) : TagFeedSourceParams {
+
+    /**
+     * Every feed type is requested, regardless of mainOnly or matches.
+     */
+    override fun getFeedTypes(): Array<String> {
+        return FeedApi.typesAll
+    }
+}

@@ -1,0 +1,63 @@
+package ru.pelrorex.modules.matchcenter.di
+
+import androidx.lifecycle.ViewModel
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+import retrofit2.Retrofit
+
+import ru.pelrorex.modules.core.ab.ABTest
+import ru.pelrorex.modules.core.applinks.core.AppLinkProcessor
+import ru.pelrorex.modules.core.config.remoteconfig.IRemoteConfigInitializer
+import ru.pelrorex.modules.core.navigator.MatchCenterNavigator
+import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
+import ru.pelrorex.modules.matchcenter.applinks.processors.MatchCenterAppLinkProcessor
+import ru.pelrorex.modules.matchcenter.config.remoteconfig.MatchCenterAbRemoteConfig
+import ru.pelrorex.modules.matchcenter.config.remoteconfig.MatchCenterAbTest
+import ru.pelrorex.modules.matchcenter.navigator.MatchCenterNavigatorImpl
+import ru.pelrorex.modules.matchcenter.old.data.api.OldMatchCenterApi
+import ru.pelrorex.modules.matchcenter.runners.sidebar.MatchCenterSidebarAdapter
+import ru.pelrorex.modules.matchcenter.ui.viewmodels.MatchCenterDefaultCategoryViewModel
+import ru.pelrorex.modules.matchcenter.ui.viewmodels.MatchCenterExtraOptionsViewModel
+
+@Module
+interface MatchCenterModule {
+
+    companion object {
+
+        @Provides
+        fun provideOldMatchCenterApi(retrofit: Retrofit): OldMatchCenterApi {
+            // Retrofit generates the implementation, so it uses the base URL and converters of
+            // whichever Retrofit the graph supplies.
+            return retrofit.create(OldMatchCenterApi::class.java)
+        }
+
+        @Provides
+        fun provideMatchCenterRemoteConfigInitializer(): IRemoteConfigInitializer {
+            // Returns the Initializer object itself, so every injection gets the same instance.
+            return MatchCenterAbRemoteConfig
+                    .Initializer
+        }
+    }
+
+    @Binds
+    fun bindMatchCenterNavigator(navigator: MatchCenterNavigatorImpl): MatchCenterNavigator
+
+    @Binds
+    fun bindMatchCenterAdapterFactory(factory: MatchCenterSidebarAdapter.Factory): ISidebarItemAdapterFactory
+
+    @Binds
+    fun bindMatchCenterAppLinkProcessor(processor: MatchCenterAppLinkProcessor): AppLinkProcessor
+
+    @Binds
+    fun bindMatchCenterExtraOptionsViewModel(viewModel: MatchCenterExtraOptionsViewModel): ViewModel
+
+    @Binds
+    fun bindMatchCenterDefaultCategoryViewModel(viewModel: MatchCenterDefaultCategoryViewModel): ViewModel
+
+    @Binds
+    fun provideMatchCenterABTest(abTest: MatchCenterAbTest): ABTest
+
+}
