@@ -12,7 +12,7 @@ class PersonalFeedSidebarRunnerFactory(
     /**
      * Both overloads build the same runner; the sidebar item config is not used.
      */
-    override fun build(): IRunner {
+    fun build(): IRunner {
         return PersonalFeedSidebarRunner(
                 authManager = authManager,
         )

@@ -15,6 +15,8 @@ import java.net.CookieManager
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
+import javax.inject.Singleton
 
 import okhttp3.Cache
 import okhttp3.Interceptor
@@ -50,6 +52,7 @@ import timber.log.Timber
 object CoreApiModule {
 
     @Provides
+    @Singleton
     fun provideGson(typeAdepters: IGsonTypeAdepters): Gson {
         return GsonBuilderFactory.create(typeAdepters)
     }
@@ -58,6 +61,7 @@ object CoreApiModule {
      * All Retrofit instances share the same client and Gson; only the base URL differs.
      */
     @Provides
+    @Singleton
     fun provideRetrofit(
         localeHolder: ILocaleHolder,
         client: OkHttpClient,
@@ -71,9 +75,10 @@ object CoreApiModule {
     }
 
     @Provides
+    @Named("recommender")
     fun provideRecommenderRetrofit(
         config: ApplicationConfig,
-        client: OkHttpClient,
+        @Named("recommender") client: OkHttpClient,
         gson: Gson
     ): Retrofit {
         return Retrofit.Builder()
@@ -84,9 +89,10 @@ object CoreApiModule {
     }
 
     @Provides
+    @Named("newRecommender")
     fun provideNewRecommenderRetrofit(
         config: ApplicationConfig,
-        client: OkHttpClient,
+        @Named("recommender") client: OkHttpClient,
         gson: Gson
     ): Retrofit {
         return Retrofit.Builder()
@@ -97,6 +103,7 @@ object CoreApiModule {
     }
 
     @Provides
+    @Named("googleGate")
     fun provideGoogleGateRetrofit(
         client: OkHttpClient,
         gson: Gson
@@ -109,6 +116,7 @@ object CoreApiModule {
     }
 
     @Provides
+    @Singleton
     fun provideOkHttpCache(context: Context): Cache {
         // 50 MB
         val cacheSize: Long = 50L * 1024 * 1024
@@ -122,6 +130,7 @@ object CoreApiModule {
     fun provideCrashlyticsInterceptor() = CrashlyticsInterceptor(false)
 
     @Provides
+    @Singleton
     fun provideClient(
         cookieManager: CookieManager,
         prefs: AppPreferences,
@@ -159,6 +168,7 @@ object CoreApiModule {
     }
 
     @Provides
+    @Named("singleHost")
     fun provideSingleHostClient(
         config: ApplicationConfig,
         cookieManager: CookieManager,
@@ -180,6 +190,7 @@ object CoreApiModule {
     }
 
     @Provides
+    @Named("webSocket")
     fun provideWebSocketClient(
         hostChangeInterceptor: HostChangeInterceptor,
         httpHeaderInterceptor: HttpHeaderInterceptor
@@ -205,6 +216,7 @@ object CoreApiModule {
         .build()
 
     @Provides
+    @Named("glide")
     fun provideGlideClient(
         hostChangeInterceptor: HostChangeInterceptor,
         httpHeaderInterceptor: HttpHeaderInterceptor
@@ -217,6 +229,7 @@ object CoreApiModule {
         .build()
 
     @Provides
+    @Named("recommender")
     fun provideRecommenderClient(
         config: ApplicationConfig,
         cookieManager: CookieManager,
@@ -245,6 +258,8 @@ object CoreApiModule {
     }
 
     @Provides
+    @Singleton
+    @Named("apollo")
     fun provideOkHttpClientForApollo(
         cookieManager: CookieManager,
         config: ApplicationConfig,
@@ -263,6 +278,7 @@ object CoreApiModule {
     }
 
     @Provides
+    @Named("postEditor")
     fun provideOkHttpClientForPostEditor(
         cookieManager: CookieManager,
         config: ApplicationConfig,
@@ -318,16 +334,18 @@ object CoreApiModule {
     }
 
     @Provides
+    @Singleton
     fun provideApolloClient(
-        okHttpClient: OkHttpClient,
+        @Named("apollo") okHttpClient: OkHttpClient,
         localHolder: ILocaleHolder
     ): ApolloClient {
         return createApolloClient(okHttpClient, localHolder)
     }
 
     @Provides
+    @Named("postEditor")
     fun provideApolloClientForPostEditor(
-        okHttpClient: OkHttpClient,
+        @Named("postEditor") okHttpClient: OkHttpClient,
         localHolder: ILocaleHolder
     ): ApolloClient {
         return createApolloClient(okHttpClient, localHolder)

@@ -22,7 +22,7 @@ class CustomBadgeDrawerItem : DrawerItem() {
         this.onBadgeClick = onBadgeClick
     }
 
-    override fun bindView(viewHolder: AbstractBadgeableDrawerItem.ViewHolder, payloads: List<Any>) {
+    override fun bindView(viewHolder: AbstractBadgeableDrawerItem.ViewHolder, payloads: List<*>) {
         super.bindView(viewHolder, payloads)
         // Holders from another factory are skipped silently, leaving only the base binding.
         val holder = viewHolder as? CustomBadgeViewHolder ?: return

@@ -20,7 +20,7 @@ class FavouritesDrawerItem(
     override fun getFactory(): ViewHolderFactory<AbstractBadgeableDrawerItem.ViewHolder> =
             ViewHolderFactory { view -> FavouritesGroupedViewHolder(view) }
 
-    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder, payloads: MutableList<Any>?) {
+    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder, payloads: MutableList<*>?) {
         super.bindView(holder, payloads)
 
         (holder as? FavouritesGroupedViewHolder)?.bind(onAddButtonClick, onEditButtonClick)

@@ -13,7 +13,7 @@ import com.mikepenz.materialize.holder.StringHolder
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.util.extensions.setCompatForceDarkAllowed
 
-class OnboardingDrawerItem(private val closeCallback: OnboardingDrawerViewHolder.CloseClickCallback) : PrimaryDrawerItem(), OnboardingItem {
+class OnboardingDrawerItem(private val closeCallback: OnboardingDrawerViewHolder.CloseClickCallback) : DrawerItem(), OnboardingItem {
 
 	/**
 	 * 0 means no background was set; setImageResource then clears the image.
@@ -39,7 +39,7 @@ class OnboardingDrawerItem(private val closeCallback: OnboardingDrawerViewHolder
 	 * The custom bind runs first, then the base bind; the padding is zeroed last so the base bind
 	 * cannot bring it back.
 	 */
-	override fun bindView(viewHolder: AbstractBadgeableDrawerItem.ViewHolder?, payloads: MutableList<Any>?) {
+	override fun bindView(viewHolder: AbstractBadgeableDrawerItem.ViewHolder?, payloads: MutableList<*>?) {
 		(viewHolder as? OnboardingDrawerViewHolder)?.bind(this, closeCallback)
 		super.bindView(viewHolder, payloads)
 		viewHolder?.itemView?.setPadding(0,0,0,0)

@@ -3,6 +3,9 @@ package ru.pelrorex.modules.match.transfers.di
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
+import dagger.multibindings.StringKey
 
 import retrofit2.Retrofit
 
@@ -19,12 +22,15 @@ interface TransfersModule {
      * Adds the transfers processor as an AppLinkProcessor binding.
      */
     @Binds
+    @IntoSet
     fun bindTransfersAppLinkProcessor(appLinkProcessor: TransfersAppLinkProcessor): AppLinkProcessor
 
     /**
      * Exposes the runner factory through the shared sidebar factory type.
      */
     @Binds
+    @IntoMap
+    @StringKey("transfers")
     fun bindTransfersRunnerFactory(factory: TransfersSidebarRunner.Factory): ISidebarRunnerFactory
 
     companion object {

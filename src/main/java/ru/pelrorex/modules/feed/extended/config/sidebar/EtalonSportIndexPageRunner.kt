@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.feed.extended.config.sidebar
 
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import ru.pelrorex.modules.core.config.IRouter
 import ru.pelrorex.modules.core.config.IRunner
 import ru.pelrorex.modules.core.config.app.SportEtalonConfig
@@ -7,7 +9,7 @@ import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 
-class EtalonSportIndexPageRunner(sportEtalonConfig: SportEtalonConfig) : IRunner {
+class EtalonSportIndexPageRunner @AssistedInject constructor(sportEtalonConfig: SportEtalonConfig) : IRunner {
 
     /**
      * Copied once at construction; later changes to the config object do not reach this runner.
@@ -20,6 +22,7 @@ class EtalonSportIndexPageRunner(sportEtalonConfig: SportEtalonConfig) : IRunner
 
     companion object
 
+    @AssistedFactory
     abstract class Factory : ISidebarRunnerFactory {
 
         /**

@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.feed.extended.config.sidebar
 
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import dagger.Lazy
 
 import ru.pelrorex.modules.core.config.IRouter
@@ -11,7 +13,7 @@ import ru.pelrorex.modules.feed.extended.R
 import ru.pelrorex.modules.match.navigator.TeamFeedNavigator
 import ru.pelrorex.modules.match.sources.params.TeamFeedSourceParams
 
-class EtalonTeamIndexPageRunner(
+class EtalonTeamIndexPageRunner @AssistedInject constructor(
     config: TeamEtalonConfig,
     private val navigator: Lazy<TeamFeedNavigator>
 ) : IRunner {
@@ -47,6 +49,7 @@ class EtalonTeamIndexPageRunner(
 
     companion object
 
+    @AssistedFactory
     abstract class Factory : ISidebarRunnerFactory {
 
         /**

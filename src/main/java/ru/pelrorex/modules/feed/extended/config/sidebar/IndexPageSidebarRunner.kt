@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.feed.extended.config.sidebar
 
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import ru.pelrorex.modules.core.analytics.SidebarEvents
 import ru.pelrorex.modules.core.analytics.core.Analytics
 import ru.pelrorex.modules.core.applinks.MainAppLinks
@@ -11,7 +13,7 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.feed.extended.R
 import ru.pelrorex.modules.storage.model.categories.Category
 
-class IndexPageSidebarRunner(private val analytics: Analytics) : IRunner {
+class IndexPageSidebarRunner @AssistedInject constructor(private val analytics: Analytics) : IRunner {
 
     override fun run(router: IRouter) {
         // The click is tracked before navigation, so it is recorded even if showing the section
@@ -26,6 +28,7 @@ class IndexPageSidebarRunner(private val analytics: Analytics) : IRunner {
 
     companion object
 
+    @AssistedFactory
     abstract class Factory : ISidebarRunnerFactory {
 
         /**

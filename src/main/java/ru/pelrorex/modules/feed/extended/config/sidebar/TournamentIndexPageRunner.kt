@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.feed.extended.config.sidebar
 
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import dagger.Lazy
 
 import ru.pelrorex.modules.core.config.IRouter
@@ -11,7 +13,7 @@ import ru.pelrorex.modules.feed.extended.R
 import ru.pelrorex.modules.match.navigator.TournamentFeedNavigator
 import ru.pelrorex.modules.match.sources.params.TournamentFeedSourceParams
 
-class TournamentIndexPageRunner(
+class TournamentIndexPageRunner @AssistedInject constructor(
     config: TournamentEtalonConfig,
     private val tournamentFeedNavigator: Lazy<TournamentFeedNavigator>
 ) : IRunner {
@@ -45,6 +47,7 @@ class TournamentIndexPageRunner(
 
     companion object
 
+    @AssistedFactory
     abstract class Factory : ISidebarRunnerFactory {
 
         /**

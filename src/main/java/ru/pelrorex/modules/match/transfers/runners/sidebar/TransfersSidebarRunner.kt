@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.match.transfers.runners.sidebar
 
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import ru.pelrorex.modules.core.analytics.SidebarEvents
 import ru.pelrorex.modules.core.analytics.core.Analytics
 import ru.pelrorex.modules.core.applinks.MainAppLinks
@@ -13,7 +15,7 @@ import ru.pelrorex.modules.match.transfers.util.AllTransfersTabId
 /**
  * Opens the transfers screen from the sidebar, using any tab an app link left pending.
  */
-class TransfersSidebarRunner(private val analytics: Analytics) : IRunner {
+class TransfersSidebarRunner @AssistedInject constructor(private val analytics: Analytics) : IRunner {
     override fun run(router: IRouter) {
         analytics.track(SidebarEvents.ClickTransfers(), MainAppLinks.Sidebar())
         router.showFragment(AllTransfersFragment.newInstance(tabToOpen))
@@ -24,6 +26,7 @@ class TransfersSidebarRunner(private val analytics: Analytics) : IRunner {
     /**
      * The config is ignored; every item builds the same runner.
      */
+    @AssistedFactory
     abstract class Factory : ISidebarRunnerFactory {
         override fun build(config: SidebarItemConfig): TransfersSidebarRunner {
             return build()

@@ -1,0 +1,20 @@
+package ru.pelrorex.di.components
+
+import dagger.Component
+import javax.inject.Singleton
+import ru.pelrorex.di.modules.AppModule
+import ru.pelrorex.modules.core.di.CoreApiModule
+import ru.pelrorex.modules.core.di.CoreModule
+import ru.pelrorex.modules.core.di.components.CoreComponent
+import ru.pelrorex.modules.match.transfers.di.TransfersModule
+
+@Singleton
+@Component(
+    modules = [
+        AppModule::class,
+        CoreModule::class,
+        CoreApiModule::class,
+        TransfersModule::class,
+    ]
+)
+interface AppComponent : CoreComponent

@@ -1,0 +1,22 @@
+package ru.pelrorex.modules.core.analytics.core
+
+import com.snowplowanalytics.snowplow.event.AbstractEvent
+import javax.inject.Inject
+import javax.inject.Singleton
+import ru.pelrorex.modules.core.applinks.core.AppLink
+import timber.log.Timber
+
+/** Sends the app's analytics events; the screen's app link goes with each one. */
+@Singleton
+class Analytics @Inject constructor() {
+
+    /** The screen of the last tracked event. */
+    var lastAppLink: AppLink? = null
+        private set
+
+    fun track(event: AbstractEvent, appLink: AppLink?) {
+        if (event === EmptyEvent) return
+        lastAppLink = appLink ?: lastAppLink
+        Timber.d("track %s on %s", event, lastAppLink)
+    }
+}

@@ -1,0 +1,3 @@
+package ru.pelrorex.modules.core.api.model
+
+data class UnreadCount(val count: Int)

@@ -1,0 +1,45 @@
+package ru.pelrorex.modules.core.auth
+
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import javax.inject.Singleton
+import ru.pelrorex.modules.core.user.AppPreferences
+
+/** Holds the signed-in user (stored in the app's preferences) and tells who listens when it changes. */
+@Singleton
+class AuthManager @Inject constructor(private val preferences: AppPreferences) {
+
+    private val prefs get() = preferences.adapter.preferences
+
+    private val authorizationChanges = PublishSubject.create<Boolean>()
+
+    val isUserAuthorized: Boolean get() = token != null
+
+    val isNotAuthorized: Boolean get() = !isUserAuthorized
+
+    val token: String? get() = prefs.getString(KEY_TOKEN, null)
+
+    fun getId(): Long = prefs.getLong(KEY_ID, 0L)
+
+    fun getLogin(): String? = prefs.getString(KEY_LOGIN, null)
+
+    /** Emits the new state on each sign-in and sign-out. */
+    fun onAuthorizationStateChanged(): Observable<Boolean> = authorizationChanges
+
+    fun logIn(id: Long, login: String, token: String) {
+        prefs.edit().putLong(KEY_ID, id).putString(KEY_LOGIN, login).putString(KEY_TOKEN, token).apply()
+        authorizationChanges.onNext(true)
+    }
+
+    fun logOutSync(notifyServer: Boolean) {
+        prefs.edit().remove(KEY_ID).remove(KEY_LOGIN).remove(KEY_TOKEN).apply()
+        authorizationChanges.onNext(false)
+    }
+
+    private companion object {
+        const val KEY_ID = "auth_user_id"
+        const val KEY_LOGIN = "auth_user_login"
+        const val KEY_TOKEN = "auth_token"
+    }
+}

@@ -1,0 +1,42 @@
+package ru.pelrorex.modules.core.config.app
+
+/**
+ * The build's settings. The backend address is read here and only here: the system property
+ * "app.backend.url" points it elsewhere (runs and tests point it at the stand-in backend).
+ */
+open class ApplicationConfig(
+    val applicationType: ApplicationType = ApplicationType.FLAGMAN,
+    val isDebug: Boolean = false,
+    val versionName: String = "1.0",
+    val quickFavoritesCount: Int = 5,
+) {
+    val apiBaseUrl: String get() = System.getProperty(BACKEND_URL_PROPERTY) ?: "https://www.news-portal.example"
+
+    val apiRecommenderUrl: String get() = "$apiBaseUrl/recommender/"
+    val apiNewRecommenderUrl: String get() = "$apiBaseUrl/recommender/v2/"
+
+    /** Schemes of the app's own links. */
+    val appLinkBase: List<String> = listOf(APP_LINK_SCHEME)
+
+    val isTribuna: Boolean
+        get() = applicationType == ApplicationType.TRIBUNE_UA || applicationType == ApplicationType.TRIBUNE_BY
+
+    val isScoresAndVideo: Boolean get() = applicationType == ApplicationType.SCORES_AND_VIDEO
+
+    fun createUrlWithPath(path: String): String = apiBaseUrl.trimEnd('/') + "/" + path.trimStart('/')
+
+    companion object {
+        const val BACKEND_URL_PROPERTY = "app.backend.url"
+        const val APP_LINK_SCHEME = "sports"
+
+        @JvmStatic
+        fun getQuickFavoritesCount(config: ApplicationConfig): Int = config.quickFavoritesCount
+
+        @JvmStatic
+        fun isScoresAndVideo(config: ApplicationConfig): Boolean = config.isScoresAndVideo
+
+        @JvmStatic
+        fun isFlagmanOrTribuna(config: ApplicationConfig): Boolean =
+            config.applicationType == ApplicationType.FLAGMAN || config.isTribuna
+    }
+}

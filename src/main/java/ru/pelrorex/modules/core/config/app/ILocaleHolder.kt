@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.core.config.app
+
+interface ILocaleHolder {
+    val baseUrl: String
+}

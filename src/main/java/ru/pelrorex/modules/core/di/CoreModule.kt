@@ -1,0 +1,26 @@
+package ru.pelrorex.modules.core.di
+
+import android.app.Application
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+import ru.pelrorex.modules.core.api.services.NotificationsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+@Module
+class CoreModule(private val application: Application) {
+
+    @Provides
+    fun provideContext(): Context = application
+
+    @Provides
+    @Singleton
+    fun provideApplicationCoroutineScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @Provides
+    fun provideNotificationsApi(retrofit: Retrofit): NotificationsApi = retrofit.create(NotificationsApi::class.java)
+}

@@ -1,0 +1,19 @@
+package ru.pelrorex.modules.core.ui.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.core.di.InjectorProvider
+
+/** The app's activities: they are injected before they are created. */
+abstract class BaseActivity : AppCompatActivity() {
+
+    protected val injector: Injector get() = (application as InjectorProvider).injector
+
+    protected open fun inject(injector: Injector) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        inject(injector)
+        super.onCreate(savedInstanceState)
+    }
+}

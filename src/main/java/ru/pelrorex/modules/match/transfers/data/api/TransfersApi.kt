@@ -1,0 +1,4 @@
+package ru.pelrorex.modules.match.transfers.data.api
+
+/** The transfers endpoints of the backend. */
+interface TransfersApi
