@@ -1,0 +1,6 @@
+package ru.pelrorex.graphql.type
+
+data class CommentEditInput(
+  val id: String,
+  val text: String,
+)

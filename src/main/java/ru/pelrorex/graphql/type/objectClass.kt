@@ -1,0 +1,15 @@
+package ru.pelrorex.graphql.type
+
+enum class objectClass(
+  val rawValue: String,
+) {
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    fun safeValueOf(rawValue: String): objectClass = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
