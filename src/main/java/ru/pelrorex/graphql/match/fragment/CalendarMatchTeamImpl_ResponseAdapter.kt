@@ -1,10 +1,16 @@
 package ru.pelrorex.graphql.match.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import ru.pelrorex.graphql.type.adapter.statResult_ResponseAdapter
+import ru.pelrorex.graphql.type.statResult
 
 public object CalendarMatchTeamImpl_ResponseAdapter {
   public object Team : Adapter<ru.pelrorex.graphql.match.fragment.CalendarMatchTeam.Team> {
@@ -22,12 +28,12 @@ public object CalendarMatchTeamImpl_ResponseAdapter {
       // Field names written here must match RESPONSE_NAMES so the output reads back through
       // fromJson.
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("logo")
-      Adapters._obj(CalendarMatchTeamImpl_ResponseAdapter.Logo).toJson(writer, customScalarAdapters,
+      CalendarMatchTeamImpl_ResponseAdapter.Logo.obj().toJson(writer, customScalarAdapters,
           value.logo)
       writer.name("ubersetzer")
-      Adapters._obj(CalendarMatchTeamImpl_ResponseAdapter.Ubersetzer).toJson(writer,
+      CalendarMatchTeamImpl_ResponseAdapter.Ubersetzer.obj().toJson(writer,
           customScalarAdapters, value.ubersetzer)
     }
 
@@ -40,12 +46,12 @@ public object CalendarMatchTeamImpl_ResponseAdapter {
       // the end of the object; the loop stops on either, so order in the JSON does not matter.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _logo = Adapters._obj(CalendarMatchTeamImpl_ResponseAdapter.Logo).fromJson(reader,
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _logo = CalendarMatchTeamImpl_ResponseAdapter.Logo.obj().fromJson(reader,
               customScalarAdapters)
           // Order of RESPONSE_NAMES fixes these branch indices; reordering the list without the
           // branches swaps fields.
-          2 -> _ubersetzer = Adapters._obj(CalendarMatchTeamImpl_ResponseAdapter.Ubersetzer).fromJson(reader, customScalarAdapters)
+          2 -> _ubersetzer = CalendarMatchTeamImpl_ResponseAdapter.Ubersetzer.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +76,7 @@ public object CalendarMatchTeamImpl_ResponseAdapter {
       `value`: ru.pelrorex.graphql.match.fragment.CalendarMatchTeam.Logo,
     ) {
       writer.name("resize")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resize)
+      StringAdapter.toJson(writer, customScalarAdapters, value.resize)
     }
 
     override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -78,7 +84,7 @@ public object CalendarMatchTeamImpl_ResponseAdapter {
       var _resize: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _resize = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _resize = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,9 +109,9 @@ public object CalendarMatchTeamImpl_ResponseAdapter {
       writer.name("sportsId")
       // NullableIntAdapter writes a JSON null for a missing id, so both keys are always present in
       // the output.
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsId)
       writer.name("sportsTag")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsTag)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsTag)
     }
 
     /**
@@ -118,8 +124,8 @@ public object CalendarMatchTeamImpl_ResponseAdapter {
       var _sportsTag: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sportsId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _sportsTag = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _sportsId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sportsTag = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,6 +133,48 @@ public object CalendarMatchTeamImpl_ResponseAdapter {
         sportsId = _sportsId,
         sportsTag = _sportsTag
       )
+    }
+  }
+
+  object CalendarMatchTeam : Adapter<ru.pelrorex.graphql.match.fragment.CalendarMatchTeam> {
+    private val RESPONSE_NAMES: List<String> = listOf("score", "penaltyScore", "result", "team")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ru.pelrorex.graphql.match.fragment.CalendarMatchTeam {
+      var _score: Int? = null
+      var _penaltyScore: Int? = null
+      var _result: statResult? = null
+      var _team: ru.pelrorex.graphql.match.fragment.CalendarMatchTeam.Team? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _score = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _penaltyScore = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _result = statResult_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _team = Team.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ru.pelrorex.graphql.match.fragment.CalendarMatchTeam(
+        score = _score!!,
+        penaltyScore = _penaltyScore!!,
+        result = _result,
+        team = _team
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ru.pelrorex.graphql.match.fragment.CalendarMatchTeam
+    ) {
+      writer.name("score")
+      IntAdapter.toJson(writer, customScalarAdapters, value.score)
+      writer.name("penaltyScore")
+      IntAdapter.toJson(writer, customScalarAdapters, value.penaltyScore)
+      writer.name("result")
+      statResult_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.result)
+      writer.name("team")
+      Team.obj().nullable().toJson(writer, customScalarAdapters, value.team)
     }
   }
 }

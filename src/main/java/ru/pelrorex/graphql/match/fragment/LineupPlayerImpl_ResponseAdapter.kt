@@ -1,10 +1,13 @@
 package ru.pelrorex.graphql.match.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object LineupPlayerImpl_ResponseAdapter {
   object Player : Adapter<LineupPlayer.Player> {
@@ -20,12 +23,12 @@ object LineupPlayerImpl_ResponseAdapter {
       // in RESPONSE_NAMES, or -1 once the object has no more known names, which ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           // Adapters.obj wraps the nested adapter so it opens and closes the nested JSON object
           // around the fields.
-          2 -> avatar = Adapters.obj(Avatar).fromJson(reader, customScalarAdapters)
-          3 -> ubersetzer = Adapters.obj(Ubersetzer).fromJson(reader, customScalarAdapters)
+          2 -> avatar = Avatar.obj().fromJson(reader, customScalarAdapters)
+          3 -> ubersetzer = Ubersetzer.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,13 +50,13 @@ object LineupPlayerImpl_ResponseAdapter {
       // Writes names in the same order as RESPONSE_NAMES, so a value written here can be read back
       // by fromJson.
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("avatar")
-      Adapters.obj(Avatar).toJson(writer, customScalarAdapters, value.avatar)
+      Avatar.obj().toJson(writer, customScalarAdapters, value.avatar)
       writer.name("ubersetzer")
-      Adapters.obj(Ubersetzer).toJson(writer, customScalarAdapters, value.ubersetzer)
+      Ubersetzer.obj().toJson(writer, customScalarAdapters, value.ubersetzer)
     }
   }
 
@@ -65,7 +68,7 @@ object LineupPlayerImpl_ResponseAdapter {
       var resize: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> resize = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> resize = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,7 +84,135 @@ object LineupPlayerImpl_ResponseAdapter {
       value: LineupPlayer.Avatar,
     ) {
       writer.name("resize")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resize)
+      StringAdapter.toJson(writer, customScalarAdapters, value.resize)
+    }
+  }
+
+  object Coordinates : Adapter<LineupPlayer.Coordinates> {
+    private val RESPONSE_NAMES: List<String> = listOf("application")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        LineupPlayer.Coordinates {
+      var _application: LineupPlayer.Application? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _application = Application.obj().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineupPlayer.Coordinates(
+        application = _application!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: LineupPlayer.Coordinates
+    ) {
+      writer.name("application")
+      Application.obj().toJson(writer, customScalarAdapters, value.application)
+    }
+  }
+
+  object Application : Adapter<LineupPlayer.Application> {
+    private val RESPONSE_NAMES: List<String> = listOf("x", "y")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        LineupPlayer.Application {
+      var _x: Int? = null
+      var _y: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _x = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _y = IntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineupPlayer.Application(
+        x = _x!!,
+        y = _y!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: LineupPlayer.Application
+    ) {
+      writer.name("x")
+      IntAdapter.toJson(writer, customScalarAdapters, value.x)
+      writer.name("y")
+      IntAdapter.toJson(writer, customScalarAdapters, value.y)
+    }
+  }
+
+  object Stat : Adapter<LineupPlayer.Stat> {
+    private val RESPONSE_NAMES: List<String> = listOf("yellowCards", "redCards", "goalsScored")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        LineupPlayer.Stat {
+      var _yellowCards: Int? = null
+      var _redCards: Int? = null
+      var _goalsScored: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _yellowCards = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _redCards = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _goalsScored = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineupPlayer.Stat(
+        yellowCards = _yellowCards,
+        redCards = _redCards,
+        goalsScored = _goalsScored
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: LineupPlayer.Stat
+    ) {
+      writer.name("yellowCards")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.yellowCards)
+      writer.name("redCards")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.redCards)
+      writer.name("goalsScored")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalsScored)
+    }
+  }
+
+  object Ubersetzer : Adapter<LineupPlayer.Ubersetzer> {
+    private val RESPONSE_NAMES: List<String> = listOf("sportsId", "sportsTag")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        LineupPlayer.Ubersetzer {
+      var _sportsId: Int? = null
+      var _sportsTag: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _sportsId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sportsTag = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LineupPlayer.Ubersetzer(
+        sportsId = _sportsId,
+        sportsTag = _sportsTag
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: LineupPlayer.Ubersetzer
+    ) {
+      writer.name("sportsId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsId)
+      writer.name("sportsTag")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsTag)
     }
   }
 }

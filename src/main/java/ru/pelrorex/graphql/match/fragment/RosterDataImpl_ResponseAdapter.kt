@@ -3,6 +3,7 @@ package ru.pelrorex.graphql.match.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -72,7 +73,7 @@ object RosterDataImpl_ResponseAdapter {
       // The fields loop consumed the object, so the reader is rewound to let the PlayerCountries
       // fragment adapter read its own fields from the same object.
       reader.rewind()
-      val playerCountries = PlayerCountriesImpl_ResponseAdapter.PlayerCountries.fromJson(reader,
+      val playerCountries = `PlayerCountriesImpl_ResponseAdapter$PlayerCountries`.fromJson(reader,
           customScalarAdapters)
       // Every selected field is required, so any absent or null key fails with
       // NullPointerException; playerCountries needs no check because its adapter returns a
@@ -117,8 +118,40 @@ object RosterDataImpl_ResponseAdapter {
 
       // No name is written first: the fragment's fields are emitted flat into the same object,
       // mirroring how fromJson reads them after rewind.
-      PlayerCountriesImpl_ResponseAdapter.PlayerCountries.toJson(writer, customScalarAdapters,
+      `PlayerCountriesImpl_ResponseAdapter$PlayerCountries`.toJson(writer, customScalarAdapters,
           value.playerCountries)
+    }
+  }
+
+  object Ubersetzer : Adapter<RosterData.Ubersetzer> {
+    private val RESPONSE_NAMES: List<String> = listOf("sportsId", "sportsTag")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RosterData.Ubersetzer {
+      var _sportsId: Int? = null
+      var _sportsTag: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _sportsId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sportsTag = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RosterData.Ubersetzer(
+        sportsId = _sportsId,
+        sportsTag = _sportsTag
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: RosterData.Ubersetzer
+    ) {
+      writer.name("sportsId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsId)
+      writer.name("sportsTag")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsTag)
     }
   }
 }

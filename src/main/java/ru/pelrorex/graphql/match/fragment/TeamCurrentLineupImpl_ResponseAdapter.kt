@@ -1,11 +1,12 @@
 package ru.pelrorex.graphql.match.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo response adapters for the TeamCurrentLineup fragment; each nested object reads and writes
@@ -30,9 +31,9 @@ object TeamCurrentLineupImpl_ResponseAdapter {
         // selectName yields -1 for a name not in the list (or the end of the object), so an
         // unknown field ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _logo = Adapters.`-obj`<TeamCurrentLineup.Logo>(Logo, nullable = false).fromJson(reader, customScalarAdapters)
-          2 -> _ubersetzer = Adapters.`-obj`<TeamCurrentLineup.Ubersetzer>(Ubersetzer, nullable = false).fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _logo = Logo.obj().fromJson(reader, customScalarAdapters)
+          2 -> _ubersetzer = Ubersetzer.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,11 +56,11 @@ object TeamCurrentLineupImpl_ResponseAdapter {
       `value`: TeamCurrentLineup.Team
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("logo")
-      Adapters.`-obj`<TeamCurrentLineup.Logo>(Logo, nullable = false).toJson(writer, customScalarAdapters, value.logo)
+      Logo.obj().toJson(writer, customScalarAdapters, value.logo)
       writer.name("ubersetzer")
-      Adapters.`-obj`<TeamCurrentLineup.Ubersetzer>(Ubersetzer, nullable = false).toJson(writer,
+      Ubersetzer.obj().toJson(writer,
           customScalarAdapters, value.ubersetzer)
     }
   }
@@ -69,24 +70,19 @@ object TeamCurrentLineupImpl_ResponseAdapter {
    */
   object Ubersetzer : Adapter<TeamCurrentLineup.Ubersetzer> {
     /**
-     * Both translation keys are nullable in the schema, so neither is asserted after the loop.
+     * sportsId is nullable in the schema, so it is not asserted after the loop.
      */
-    val RESPONSE_NAMES: List<String> = listOf("en", "pt")
+    val RESPONSE_NAMES: List<String> = listOf("sportsId")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamCurrentLineup.Ubersetzer {
-      var _en: String? = null
-      var _pt: String? = null
+      var _sportsId: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _en = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _pt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _sportsId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // presentIfNotNull maps both an explicit JSON null and an absent key to Optional.Absent, so
-      // the two cases cannot be told apart afterwards.
       return TeamCurrentLineup.Ubersetzer(
-        en = Optional.presentIfNotNull(_en),
-        pt = Optional.presentIfNotNull(_pt)
+        sportsId = _sportsId
       )
     }
 
@@ -95,16 +91,8 @@ object TeamCurrentLineupImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: TeamCurrentLineup.Ubersetzer
     ) {
-      // Only Present values are written, so an absent translation is omitted from the output
-      // rather than written as null.
-      if(value.en is Optional.Present) {
-        writer.name("en")
-        Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters, value.en)
-      }
-      if(value.pt is Optional.Present) {
-        writer.name("pt")
-        Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters, value.pt)
-      }
+      writer.name("sportsId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsId)
     }
   }
 
@@ -117,7 +105,7 @@ object TeamCurrentLineupImpl_ResponseAdapter {
       var _resize: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _resize = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _resize = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,7 +121,75 @@ object TeamCurrentLineupImpl_ResponseAdapter {
       `value`: TeamCurrentLineup.Logo
     ) {
       writer.name("resize")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resize)
+      StringAdapter.toJson(writer, customScalarAdapters, value.resize)
+    }
+  }
+
+  object Lineup : Adapter<TeamCurrentLineup.Lineup> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        TeamCurrentLineup.Lineup {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _lineupPlayer = `LineupPlayerImpl_ResponseAdapter$LineupPlayer`.fromJson(reader, customScalarAdapters)
+
+      return TeamCurrentLineup.Lineup(
+        __typename = __typename!!,
+        lineupPlayer = _lineupPlayer
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: TeamCurrentLineup.Lineup
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      `LineupPlayerImpl_ResponseAdapter$LineupPlayer`.toJson(writer, customScalarAdapters, value.lineupPlayer)
+    }
+  }
+
+  object Reserve : Adapter<TeamCurrentLineup.Reserve> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        TeamCurrentLineup.Reserve {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _lineupPlayer = `LineupPlayerImpl_ResponseAdapter$LineupPlayer`.fromJson(reader, customScalarAdapters)
+
+      return TeamCurrentLineup.Reserve(
+        __typename = __typename!!,
+        lineupPlayer = _lineupPlayer
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: TeamCurrentLineup.Reserve
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      `LineupPlayerImpl_ResponseAdapter$LineupPlayer`.toJson(writer, customScalarAdapters, value.lineupPlayer)
     }
   }
 }

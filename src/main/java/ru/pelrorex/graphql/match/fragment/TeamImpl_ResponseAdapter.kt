@@ -1,28 +1,28 @@
 package ru.pelrorex.graphql.match.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
- * Adapters for the Team fragment; unlike the lineup and player-stats variants it also selects id
- * and translates only into en.
+ * Adapters for the Team fragment; unlike the lineup and player-stats variants it also selects id.
  */
 object TeamImpl_ResponseAdapter {
 
   /**
-   * @see [ru.pelrorex.graphql.match.fragment.Team.Team]
+   * @see [ru.pelrorex.graphql.match.fragment.Team.Team_2]
    */
-  object Team1 : Adapter<Team.Team> {
+  object Team1 : Adapter<Team.Team_2> {
     /**
      * Indices 0..3 map to the when branches below; reordering this list without the branches
      * assigns values to the wrong fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "logo", "ubersetzer")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team.Team {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team.Team_2 {
       var _id: String? = null
       var _name: String? = null
       var _logo: Team.Logo? = null
@@ -30,15 +30,15 @@ object TeamImpl_ResponseAdapter {
       while(true) {
         // An unmatched name or the end of the object returns -1 and stops reading.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _logo = Adapters.`-obj`<Team.Logo>(Logo, nullable = false).fromJson(reader, customScalarAdapters)
-          3 -> _ubersetzer = Adapters.`-obj`<Team.Ubersetzer>(Ubersetzer, nullable = false).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _logo = Logo.obj().fromJson(reader, customScalarAdapters)
+          3 -> _ubersetzer = Ubersetzer.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every field here is non-null; any one missing from the response throws on its !!.
-      return Team.Team(
+      return Team.Team_2(
         id = _id!!,
         name = _name!!,
         logo = _logo!!,
@@ -49,17 +49,17 @@ object TeamImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Team.Team
+      `value`: Team.Team_2
     ) {
       // Output order follows RESPONSE_NAMES so round-tripped JSON keeps the same shape.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("logo")
-      Adapters.`-obj`<Team.Logo>(Logo, nullable = false).toJson(writer, customScalarAdapters, value.logo)
+      Logo.obj().toJson(writer, customScalarAdapters, value.logo)
       writer.name("ubersetzer")
-      Adapters.`-obj`<Team.Ubersetzer>(Ubersetzer, nullable = false).toJson(writer, customScalarAdapters,
+      Ubersetzer.obj().toJson(writer, customScalarAdapters,
           value.ubersetzer)
     }
   }
@@ -69,20 +69,22 @@ object TeamImpl_ResponseAdapter {
    */
   object Ubersetzer : Adapter<Team.Ubersetzer> {
     /**
-     * Only en is selected in this fragment, so this Ubersetzer type has no pt.
+     * Only sportsId and sportsTag are selected in this fragment, and both may be null.
      */
-    val RESPONSE_NAMES: List<String> = listOf("en")
+    val RESPONSE_NAMES: List<String> = listOf("sportsId", "sportsTag")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team.Ubersetzer {
-      var _en: String? = null
+      var _sportsId: Int? = null
+      var _sportsTag: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _en = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _sportsId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sportsTag = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // A null or missing en both become Optional.Absent.
       return Team.Ubersetzer(
-        en = Optional.presentIfNotNull(_en)
+        sportsId = _sportsId,
+        sportsTag = _sportsTag
       )
     }
 
@@ -91,12 +93,10 @@ object TeamImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: Team.Ubersetzer
     ) {
-      // Absent en is skipped entirely, so toJson of a value read from {"en": null} writes an empty
-      // object.
-      if(value.en is Optional.Present) {
-        writer.name("en")
-        Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters, value.en)
-      }
+      writer.name("sportsId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsId)
+      writer.name("sportsTag")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsTag)
     }
   }
 
@@ -109,7 +109,7 @@ object TeamImpl_ResponseAdapter {
       var _resize: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _resize = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _resize = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,7 +125,61 @@ object TeamImpl_ResponseAdapter {
       `value`: Team.Logo
     ) {
       writer.name("resize")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resize)
+      StringAdapter.toJson(writer, customScalarAdapters, value.resize)
+    }
+  }
+
+  object CurrentLineup : Adapter<Team.CurrentLineup> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Team.CurrentLineup {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return Team.CurrentLineup(
+        __typename = __typename!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Team.CurrentLineup
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  object Stat : Adapter<Team.Stat> {
+    private val RESPONSE_NAMES: List<String> = listOf("ballPossession")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Team.Stat {
+      var _ballPossession: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _ballPossession = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return Team.Stat(
+        ballPossession = _ballPossession
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Team.Stat
+    ) {
+      writer.name("ballPossession")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.ballPossession)
     }
   }
 }

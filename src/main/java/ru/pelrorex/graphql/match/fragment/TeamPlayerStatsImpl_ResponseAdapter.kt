@@ -1,11 +1,16 @@
 package ru.pelrorex.graphql.match.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import ru.pelrorex.graphql.type.Position
+import ru.pelrorex.graphql.type.adapter.Position_ResponseAdapter
 
 /**
  * Adapters for the TeamPlayerStats fragment; its Team, Logo and Ubersetzer shapes mirror
@@ -29,9 +34,9 @@ object TeamPlayerStatsImpl_ResponseAdapter {
         // -1 from selectName, for an unknown name or the end of the object, breaks out of the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _logo = Adapters.`-obj`<TeamPlayerStats.Logo>(Logo, nullable = false).fromJson(reader, customScalarAdapters)
-          2 -> _ubersetzer = Adapters.`-obj`<TeamPlayerStats.Ubersetzer>(Ubersetzer, nullable = false).fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _logo = Logo.obj().fromJson(reader, customScalarAdapters)
+          2 -> _ubersetzer = Ubersetzer.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,11 +58,11 @@ object TeamPlayerStatsImpl_ResponseAdapter {
       `value`: TeamPlayerStats.Team
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("logo")
-      Adapters.`-obj`<TeamPlayerStats.Logo>(Logo, nullable = false).toJson(writer, customScalarAdapters, value.logo)
+      Logo.obj().toJson(writer, customScalarAdapters, value.logo)
       writer.name("ubersetzer")
-      Adapters.`-obj`<TeamPlayerStats.Ubersetzer>(Ubersetzer, nullable = false).toJson(writer,
+      Ubersetzer.obj().toJson(writer,
           customScalarAdapters, value.ubersetzer)
     }
   }
@@ -67,24 +72,19 @@ object TeamPlayerStatsImpl_ResponseAdapter {
    */
   object Ubersetzer : Adapter<TeamPlayerStats.Ubersetzer> {
     /**
-     * en and pt are nullable; either may be missing or null without failing the parse.
+     * sportsTag is nullable; it may be missing or null without failing the parse.
      */
-    val RESPONSE_NAMES: List<String> = listOf("en", "pt")
+    val RESPONSE_NAMES: List<String> = listOf("sportsTag")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamPlayerStats.Ubersetzer {
-      var _en: String? = null
-      var _pt: String? = null
+      var _sportsTag: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _en = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _pt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _sportsTag = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Null and missing both collapse to Optional.Absent, so the output omits the key in either
-      // case.
       return TeamPlayerStats.Ubersetzer(
-        en = Optional.presentIfNotNull(_en),
-        pt = Optional.presentIfNotNull(_pt)
+        sportsTag = _sportsTag
       )
     }
 
@@ -93,15 +93,8 @@ object TeamPlayerStatsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: TeamPlayerStats.Ubersetzer
     ) {
-      // Each key is written only when Present, so Absent values never appear as explicit nulls.
-      if(value.en is Optional.Present) {
-        writer.name("en")
-        Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters, value.en)
-      }
-      if(value.pt is Optional.Present) {
-        writer.name("pt")
-        Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters, value.pt)
-      }
+      writer.name("sportsTag")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsTag)
     }
   }
 
@@ -114,7 +107,7 @@ object TeamPlayerStatsImpl_ResponseAdapter {
       var _resize: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _resize = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _resize = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,7 +123,193 @@ object TeamPlayerStatsImpl_ResponseAdapter {
       `value`: TeamPlayerStats.Logo
     ) {
       writer.name("resize")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resize)
+      StringAdapter.toJson(writer, customScalarAdapters, value.resize)
+    }
+  }
+
+  object Lineup : Adapter<TeamPlayerStats.Lineup> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+      "lineupStarting",
+      "jersey_number",
+      "player",
+      "stat"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        TeamPlayerStats.Lineup {
+      var _lineupStarting: Boolean? = null
+      var _jersey_number: String? = null
+      var _player: TeamPlayerStats.Player? = null
+      var _stat: TeamPlayerStats.Stat? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _lineupStarting = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _jersey_number = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _player = Player.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _stat = Stat.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return TeamPlayerStats.Lineup(
+        lineupStarting = _lineupStarting!!,
+        jersey_number = _jersey_number!!,
+        player = _player,
+        stat = _stat
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: TeamPlayerStats.Lineup
+    ) {
+      writer.name("lineupStarting")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.lineupStarting)
+      writer.name("jersey_number")
+      StringAdapter.toJson(writer, customScalarAdapters, value.jersey_number)
+      writer.name("player")
+      Player.obj(true).nullable().toJson(writer, customScalarAdapters, value.player)
+      writer.name("stat")
+      Stat.obj().nullable().toJson(writer, customScalarAdapters, value.stat)
+    }
+  }
+
+  object Player : Adapter<TeamPlayerStats.Player> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+      "name",
+      "fieldPosition",
+      "ubersetzer"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        TeamPlayerStats.Player {
+      var __typename: String? = null
+      var _name: String? = null
+      var _fieldPosition: Position? = null
+      var _ubersetzer: TeamPlayerStats.Ubersetzer1? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fieldPosition = Position_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _ubersetzer = Ubersetzer1.obj().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _playerCountries = `PlayerCountriesImpl_ResponseAdapter$PlayerCountries`.fromJson(reader, customScalarAdapters)
+
+      return TeamPlayerStats.Player(
+        __typename = __typename!!,
+        name = _name!!,
+        fieldPosition = _fieldPosition!!,
+        ubersetzer = _ubersetzer!!,
+        playerCountries = _playerCountries
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: TeamPlayerStats.Player
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("fieldPosition")
+      Position_ResponseAdapter.toJson(writer, customScalarAdapters, value.fieldPosition)
+      writer.name("ubersetzer")
+      Ubersetzer1.obj().toJson(writer, customScalarAdapters, value.ubersetzer)
+
+      `PlayerCountriesImpl_ResponseAdapter$PlayerCountries`.toJson(writer, customScalarAdapters, value.playerCountries)
+    }
+  }
+
+  object Ubersetzer1 : Adapter<TeamPlayerStats.Ubersetzer1> {
+    private val RESPONSE_NAMES: List<String> = listOf("sportsId", "sportsTag")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        TeamPlayerStats.Ubersetzer1 {
+      var _sportsId: Int? = null
+      var _sportsTag: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _sportsId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sportsTag = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return TeamPlayerStats.Ubersetzer1(
+        sportsId = _sportsId,
+        sportsTag = _sportsTag
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: TeamPlayerStats.Ubersetzer1
+    ) {
+      writer.name("sportsId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsId)
+      writer.name("sportsTag")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sportsTag)
+    }
+  }
+
+  object Stat : Adapter<TeamPlayerStats.Stat> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+      "minutesPlayed",
+      "goalsScored",
+      "assists",
+      "yellowCards",
+      "redCards"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        TeamPlayerStats.Stat {
+      var _minutesPlayed: Int? = null
+      var _goalsScored: Int? = null
+      var _assists: Int? = null
+      var _yellowCards: Int? = null
+      var _redCards: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _minutesPlayed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _goalsScored = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _assists = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _yellowCards = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _redCards = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return TeamPlayerStats.Stat(
+        minutesPlayed = _minutesPlayed,
+        goalsScored = _goalsScored,
+        assists = _assists,
+        yellowCards = _yellowCards,
+        redCards = _redCards
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: TeamPlayerStats.Stat
+    ) {
+      writer.name("minutesPlayed")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minutesPlayed)
+      writer.name("goalsScored")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.goalsScored)
+      writer.name("assists")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.assists)
+      writer.name("yellowCards")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.yellowCards)
+      writer.name("redCards")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.redCards)
     }
   }
 }

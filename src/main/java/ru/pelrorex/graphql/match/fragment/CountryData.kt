@@ -1,0 +1,6 @@
+package ru.pelrorex.graphql.match.fragment
+
+data class CountryData(
+  val name: String,
+  val iso2: String,
+)
