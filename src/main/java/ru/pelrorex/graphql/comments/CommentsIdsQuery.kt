@@ -1,12 +1,14 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.comments.adapter.CommentsIdsQuery_ResponseAdapter
 import ru.pelrorex.graphql.comments.adapter.CommentsIdsQuery_VariablesAdapter
@@ -41,6 +43,13 @@ public class CommentsIdsQuery constructor(
     return OPERATION_NAME
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CommentsIdsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -49,8 +58,7 @@ public class CommentsIdsQuery constructor(
    * The false argument means the response object is not read as a fragment wrapped in a buffered
    * reader.
    */
-  public override fun adapter(): Adapter<Data> = Adapters.obj(CommentsIdsQuery_ResponseAdapter.Data,
-      false)
+  public override fun adapter(): Adapter<Data> = CommentsIdsQuery_ResponseAdapter.Data.obj(false)
 
   override fun equals(other: Any?): Boolean{
     if (this === other) return true
@@ -82,7 +90,7 @@ public class CommentsIdsQuery constructor(
   @Suppress("UNCHECKED_CAST")
   public data class Data(
     public val commentQueries: CommentQueries
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class CommentQueries(
     public val list: List

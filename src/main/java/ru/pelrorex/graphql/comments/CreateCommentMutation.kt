@@ -1,11 +1,13 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.comments.adapter.CreateCommentMutation_ResponseAdapter
 import ru.pelrorex.graphql.comments.adapter.CreateCommentMutation_VariablesAdapter
@@ -33,12 +35,18 @@ public class CreateCommentMutation constructor(
     return OPERATION_NAME
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CreateCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(CreateCommentMutation_ResponseAdapter.Data,
-      false)
+  public override fun adapter(): Adapter<Data> = CreateCommentMutation_ResponseAdapter.Data.obj(false)
 
   override fun equals(other: Any?): Boolean{
     if (this === other) return true
@@ -63,7 +71,7 @@ public class CreateCommentMutation constructor(
   @Suppress("UNCHECKED_CAST")
   public data class Data(
     public val commentMutations: CommentMutations
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public data class CommentMutations(
     public val create: Create

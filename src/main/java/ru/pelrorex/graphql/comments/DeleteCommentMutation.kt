@@ -1,11 +1,13 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.comments.adapter.DeleteCommentMutation_ResponseAdapter
 import ru.pelrorex.graphql.comments.adapter.DeleteCommentMutation_VariablesAdapter
@@ -29,6 +31,13 @@ public class DeleteCommentMutation constructor(
     return OPERATION_NAME
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DeleteCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -36,8 +45,7 @@ public class DeleteCommentMutation constructor(
   /**
    * The whole response is read through the generated Data adapter.
    */
-  public override fun adapter(): Adapter<Data> = Adapters.obj(DeleteCommentMutation_ResponseAdapter.Data,
-      false)
+  public override fun adapter(): Adapter<Data> = DeleteCommentMutation_ResponseAdapter.Data.obj(false)
 
   /**
    * Two instances are equal when they target the same comment id.
@@ -61,7 +69,7 @@ public class DeleteCommentMutation constructor(
   @Suppress("UNCHECKED_CAST")
   public data class Data(
     public val commentMutations: CommentMutations
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public data class CommentMutations(
     public val delete: Delete

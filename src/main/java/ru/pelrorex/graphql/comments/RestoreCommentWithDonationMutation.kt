@@ -2,8 +2,10 @@ package ru.pelrorex.graphql.comments
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,6 +34,13 @@ data class RestoreCommentWithDonationMutation(
 
   override fun name(): String = "RestoreCommentWithDonation"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
     RestoreCommentWithDonationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -42,7 +51,7 @@ data class RestoreCommentWithDonationMutation(
   @StabilityInferred(parameters = 0)
   public data class Data(
     public val commentMutations: CommentMutations,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   @StabilityInferred(parameters = 0)
   public data class CommentMutations(

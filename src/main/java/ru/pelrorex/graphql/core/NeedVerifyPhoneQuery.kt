@@ -1,13 +1,15 @@
 package ru.pelrorex.graphql.core
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import ru.pelrorex.graphql.core.adapter.NeedVerifyPhoneQuery_ResponseAdapter
+import ru.pelrorex.graphql.core.adapter.NeedVerifyPhoneQuery_ResponseAdapter_Data
 
 /**
  * Query with no variables, so every instance is interchangeable: equality and hash depend only on
@@ -20,7 +22,7 @@ class NeedVerifyPhoneQuery : Query<NeedVerifyPhoneQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = NeedVerifyPhoneQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = NeedVerifyPhoneQuery_ResponseAdapter_Data.obj()
 
   /**
    * Fixed identifier for this exact operation text; it must change whenever OPERATION_DOCUMENT
@@ -29,6 +31,13 @@ class NeedVerifyPhoneQuery : Query<NeedVerifyPhoneQuery.Data> {
   override fun id(): String = "c00cbee78d809759f4cca61179fc5859fc1625500ffc4c29285bf5ff2d1d54f1"
 
   override fun name(): String = "needVerifyPhone"
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
 
   /**
    * Nothing to write because the query declares no variables.
@@ -43,7 +52,7 @@ class NeedVerifyPhoneQuery : Query<NeedVerifyPhoneQuery.Data> {
    */
   class Data(
     val currentUser: CurrentUser?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) {
         return true

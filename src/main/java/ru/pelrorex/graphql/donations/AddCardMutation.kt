@@ -3,8 +3,10 @@ package ru.pelrorex.graphql.donations
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -32,6 +34,13 @@ class AddCardMutation : Mutation<AddCardMutation.Data> {
 
   override fun name(): String = OPERATION_NAME
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   /**
    * The document declares no variables, so nothing is written.
    */
@@ -42,7 +51,7 @@ class AddCardMutation : Mutation<AddCardMutation.Data> {
   @StabilityInferred(parameters = 0)
   data class Data(
     val donationMutations: DonationMutations,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   @StabilityInferred(parameters = 0)
   data class DonationMutations(

@@ -3,7 +3,9 @@ package ru.pelrorex.graphql.donations
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,6 +24,13 @@ val postId: String,
 ) : Query<CheckCanDonateQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
                           // postId is written as the $postId variable, which the document declares
                           // as a non-null ID.
@@ -37,7 +46,7 @@ val postId: String,
   @StabilityInferred(parameters = 0)
   data class Data(
     val postQueries: PostQueries,
-  ) : Operation.Data
+  ) : Query.Data
 
   @StabilityInferred(parameters = 0)
   data class PostQueries(

@@ -3,7 +3,9 @@ package ru.pelrorex.graphql.donations
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,6 +20,13 @@ data class CheckDonationStatusQuery(
 val orderId: String,
 ) : Query<CheckDonationStatusQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
                           // orderId is written as $orderId, which the document passes as the
@@ -34,7 +43,7 @@ val orderId: String,
   @StabilityInferred(parameters = 0)
   data class Data(
     val donationQueries: DonationQueries,
-  ) : Operation.Data
+  ) : Query.Data
 
   @StabilityInferred(parameters = 0)
   data class DonationQueries(

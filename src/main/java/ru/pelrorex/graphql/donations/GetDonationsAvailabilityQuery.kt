@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.donations
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +25,7 @@ class GetDonationsAvailabilityQuery : Query<GetDonationsAvailabilityQuery.Data> 
    */
   data class Data(
     val userQueries: UserQueries,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class UserQueries(
     val current: Current?,
@@ -57,6 +59,13 @@ class GetDonationsAvailabilityQuery : Query<GetDonationsAvailabilityQuery.Data> 
   override fun id(): String = "4a8156706c02ae3521f0da7f5af5f09ac3cd22eda88c60a77cc0be5134d29534"
 
   override fun adapter(): Adapter<Data> = GetDonationsAvailabilityQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
 
   override fun serializeVariables(
     writer: JsonWriter,

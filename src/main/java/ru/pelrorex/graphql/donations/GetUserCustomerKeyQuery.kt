@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.donations
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +20,7 @@ class GetUserCustomerKeyQuery : Query<GetUserCustomerKeyQuery.Data> {
 
   data class Data(
     val donationQueries: DonationQueries,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * A null userCustomerKey means the server returned no key; when present, customerKey is
@@ -42,6 +44,13 @@ class GetUserCustomerKeyQuery : Query<GetUserCustomerKeyQuery.Data> {
   override fun id(): String = "d756907217d6f815c6a68be080a7d81eb4f41ac3eb0f9dff3d60d95ef40438a7"
 
   override fun adapter(): Adapter<Data> = GetUserCustomerKeyQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
 
   override fun serializeVariables(
     writer: JsonWriter,

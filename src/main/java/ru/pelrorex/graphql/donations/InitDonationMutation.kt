@@ -1,8 +1,10 @@
 package ru.pelrorex.graphql.donations
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -21,7 +23,7 @@ class InitDonationMutation(
 
   data class Data(
     val donationMutations: DonationMutations,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class DonationMutations(
     val init: Init?,
@@ -39,6 +41,13 @@ class InitDonationMutation(
   override fun id(): String = "6cec28c2e010cbf4b42f3c77d786c63ca345a7e51bd3d5c028a3a5828145c897"
 
   override fun adapter(): Adapter<Data> = InitDonationMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  )
+  .selections(selections = emptyList())
+  .build()
 
   @Throws(IOException::class)
   override fun serializeVariables(

@@ -1,8 +1,10 @@
 package ru.pelrorex.graphql.donations
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -19,7 +21,7 @@ class PayoutMutation : Mutation<PayoutMutation.Data> {
 
   data class Data(
     val donationMutations: DonationMutations,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * payout is non-null in the selection, so a response without it fails parsing instead of
@@ -43,6 +45,13 @@ class PayoutMutation : Mutation<PayoutMutation.Data> {
   override fun id(): String = "c50145677ffded9836932b1ad085e014fdb13d84e071bd44ad5a5d1cafb97220"
 
   override fun adapter(): Adapter<Data> = PayoutMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  )
+  .selections(selections = emptyList())
+  .build()
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -1,11 +1,13 @@
 package ru.pelrorex.graphql.donations
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.donations.adapter.RemoveCardMutation_ResponseAdapter
 
 /**
@@ -23,11 +25,18 @@ class RemoveCardMutation : Mutation<RemoveCardMutation.Data> {
    */
   override fun id(): String = "4881e5188af0ac915a292683ceef47f247eacd2c0bf74ee96ebb99760c2eb014"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This operation doesn't have any variable
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(RemoveCardMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RemoveCardMutation_ResponseAdapter.Data.obj()
 
   /**
    * All instances compare equal because there is no per-instance state to distinguish them.
@@ -39,7 +48,7 @@ class RemoveCardMutation : Mutation<RemoveCardMutation.Data> {
 
   data class Data(
     val donationMutations: DonationMutations
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class DonationMutations(
     val removeCard: RemoveCard?

@@ -1,12 +1,14 @@
 package ru.pelrorex.graphql.donations
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.donations.adapter.UserDonationsInfoQuery_ResponseAdapter
 import ru.pelrorex.graphql.donations.adapter.UserDonationsInfoQuery_VariablesAdapter
 import ru.pelrorex.graphql.donations.fragment.DonationsListData
@@ -26,11 +28,18 @@ class UserDonationsInfoQuery(
 
   override fun id(): String = "407fb22a8e6b37464148fd072032d214a9cd56317ac18df7802e68f9ba8da62a"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     UserDonationsInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UserDonationsInfoQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UserDonationsInfoQuery_ResponseAdapter.Data.obj()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -53,7 +62,7 @@ class UserDonationsInfoQuery(
 
   data class Data(
     val donationQueries: DonationQueries
-  ) : Operation.Data
+  ) : Query.Data
 
   data class DonationQueries(
     val userDonations: UserDonations,

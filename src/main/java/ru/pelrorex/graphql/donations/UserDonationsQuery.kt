@@ -1,12 +1,14 @@
 package ru.pelrorex.graphql.donations
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.donations.adapter.UserDonationsQuery_ResponseAdapter
 import ru.pelrorex.graphql.donations.adapter.UserDonationsQuery_VariablesAdapter
 import ru.pelrorex.graphql.donations.fragment.DonationsListData
@@ -28,11 +30,18 @@ class UserDonationsQuery(
    */
   override fun id(): String = "f06db6b785150991e3fbdcd7a9a442284341068db33cfd0f9015a67c3de98bc8"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     UserDonationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UserDonationsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UserDonationsQuery_ResponseAdapter.Data.obj()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -53,7 +62,7 @@ class UserDonationsQuery(
 
   data class Data(
     val donationQueries: DonationQueries
-  ) : Operation.Data
+  ) : Query.Data
 
   data class DonationQueries(
     val userDonations: UserDonations

@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.match
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,6 +29,13 @@ class GetBroadcastQuery(
   public override fun id(): String = "c78d9fccf0d36c989ef4061dfe6cef18684846eb1d5f4d81a8c23a228db9dd32"
 
   public override fun name(): String = "getBroadcast"
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
@@ -62,7 +71,7 @@ class GetBroadcastQuery(
    */
   data class Data(
     val statQueries: StatQueries
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) {
           return true

@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.match
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,6 +32,13 @@ data class GetExtraPlayerInfoQuery(
 
     override fun adapter(): Adapter<Data>  = GetExtraPlayerInfoQuery_ResponseAdapter.Data.obj()
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = ObjectType.Builder(name = "Query").build()
+    )
+    .selections(selections = emptyList())
+    .build()
+
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
@@ -37,7 +46,7 @@ data class GetExtraPlayerInfoQuery(
         GetExtraPlayerInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val statQueries: StatQueries) : Operation.Data
+    data class Data(val statQueries: StatQueries) : Query.Data
     data class StatQueries(val football: Football)
     data class Football(val player: Player?)
     /**

@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.match
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,6 +31,13 @@ data class GetMatchLineupQuery(
 
     override fun adapter(): Adapter<Data>  = GetMatchLineupQuery_ResponseAdapter.Data.obj()
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = ObjectType.Builder(name = "Query").build()
+    )
+    .selections(selections = emptyList())
+    .build()
+
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
@@ -36,7 +45,7 @@ data class GetMatchLineupQuery(
         GetMatchLineupQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val statQueries : StatQueries) : Operation.Data
+    data class Data(val statQueries : StatQueries) : Query.Data
 
     data class StatQueries(val football: Football)
     data class Football(val match : Match?)

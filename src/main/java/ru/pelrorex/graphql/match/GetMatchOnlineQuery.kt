@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.match
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,6 +21,13 @@ data class GetMatchOnlineQuery(
     val id: String,
 ) : Query<GetMatchOnlineQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = ObjectType.Builder(name = "Query").build()
+    )
+    .selections(selections = emptyList())
+    .build()
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -53,7 +62,7 @@ data class GetMatchOnlineQuery(
 
     data class Data(
         val statQueries: StatQueries,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class StatQueries(
         val football: Football,

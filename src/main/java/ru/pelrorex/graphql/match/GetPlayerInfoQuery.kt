@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.match
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,6 +19,13 @@ class GetPlayerInfoQuery(
   override fun document(): String  = OPERATION_DOCUMENT
 
   
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   /**
    * Writes tagId as the non-null ID variable the document declares.
    */
@@ -51,7 +60,7 @@ class GetPlayerInfoQuery(
 
   data class Data(
     val statQueries: StatQueries
-  ) : Operation.Data
+  ) : Query.Data
 
   data class StatQueries(
     val football: Football

@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.match
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +23,13 @@ class GetTagsInfoQuery(val ids: List<String>) : Query<GetTagsInfoQuery.Data> {
   override fun name(): String = "getTagsInfo"
 
   override fun adapter(): Adapter<Data> = GetTagsInfoQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetTagsInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -47,7 +56,7 @@ class GetTagsInfoQuery(val ids: List<String>) : Query<GetTagsInfoQuery.Data> {
       get() = "query getTagsInfo(${'$'}ids: [ID!]!) { tagQueries { info(ids: ${'$'}ids) { tags { id name images { bigLogo } sport { id name } } } } }"
   }
 
-  data class Data(val tagQueries: GetTagsInfoQuery.TagQueries) : Operation.Data
+  data class Data(val tagQueries: GetTagsInfoQuery.TagQueries) : Query.Data
 
   data class TagQueries(val info: GetTagsInfoQuery.Info)
 

@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.match
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,6 +21,13 @@ class GetTeamFullSeasonMatchesQuery(val tagId: String, val teamSeasonId: String)
     override fun name(): String = "getTeamFullSeasonMatches"
 
     override fun adapter(): Adapter<Data> = GetTeamFullSeasonMatchesQuery_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = ObjectType.Builder(name = "Query").build()
+    )
+    .selections(selections = emptyList())
+    .build()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -52,7 +61,7 @@ class GetTeamFullSeasonMatchesQuery(val tagId: String, val teamSeasonId: String)
             get() = "query getTeamFullSeasonMatches(${'$'}tagId: ID!, ${'$'}teamSeasonId: ID!) { statQueries { football { team(id: ${'$'}tagId, source: SPORTS_TAG) { matches(id: ${'$'}teamSeasonId) { __typename ...calendarMatch } } } } }  fragment calendarMatchTeam on statTeamMatch { score penaltyScore result team { name logo { resize(width: \"150\", height: \"150\") } ubersetzer { sportsId sportsTag } } }  fragment countryData on statCountry { name iso2 }  fragment tournamentShort on statTournament { country { __typename actual ...countryData } name ubersetzer { sportsId sportsTag } }  fragment calendarMatch on statMatch { matchStatus periodId scheduledAtStamp home { __typename ...calendarMatchTeam } away { __typename ...calendarMatchTeam } season { tournament { __typename ...tournamentShort } } hadPenalties ubersetzer { sportsId } }"
     }
 
-    data class Data(val statQueries: GetTeamFullSeasonMatchesQuery.StatQueries) : Operation.Data
+    data class Data(val statQueries: GetTeamFullSeasonMatchesQuery.StatQueries) : Query.Data
 
     data class StatQueries(val football: GetTeamFullSeasonMatchesQuery.Football)
 

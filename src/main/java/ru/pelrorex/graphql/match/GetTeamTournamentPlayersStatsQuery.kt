@@ -1,11 +1,13 @@
 package ru.pelrorex.graphql.match
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.match.adapter.GetTeamTournamentPlayersStatsQuery_ResponseAdapter
 import ru.pelrorex.graphql.match.adapter.GetTeamTournamentPlayersStatsQuery_VariablesAdapter
 import ru.pelrorex.graphql.match.fragment.PlayerCountries
@@ -23,6 +25,13 @@ class GetTeamTournamentPlayersStatsQuery(
 ) : Query<GetTeamTournamentPlayersStatsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetTeamTournamentPlayersStatsQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
@@ -32,7 +41,7 @@ class GetTeamTournamentPlayersStatsQuery(
    * false means the Data object is not read as a merged fragment.
    */
   override fun adapter(): Adapter<Data> =
-      Adapters._obj(GetTeamTournamentPlayersStatsQuery_ResponseAdapter.Data, false)
+      GetTeamTournamentPlayersStatsQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Equality covers all three variables, so two queries with the same ids compare equal and hash
@@ -67,7 +76,7 @@ class GetTeamTournamentPlayersStatsQuery(
 
   data class Data(
     val statQueries: StatQueries,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class StatQueries(
     val football: Football,

@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.match
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,6 +28,13 @@ class GetTournamentInfoQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetTournamentInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -36,8 +45,8 @@ class GetTournamentInfoQuery(
    * Equality and hashCode cover only the two variables, so two instances with the same id and
    * source count as the same request, which lets caches and deduplication treat them as one.
    */
-  override fun equals(other: Any?): Boolean = when (other) {
-    !is GetTournamentInfoQuery -> false
+  override fun equals(other: Any?): Boolean = when {
+    other !is GetTournamentInfoQuery -> false
     id != other.id -> false
     source != other.source -> false
     else -> true
@@ -49,7 +58,7 @@ class GetTournamentInfoQuery(
 
   data class Data(
     val statQueries: StatQueries,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class StatQueries(
     val football: Football,

@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.search
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,6 +21,13 @@ class GetSearchSuggestionsQuery(
 ) : Query<GetSearchSuggestionsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetSearchSuggestionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -27,7 +36,7 @@ class GetSearchSuggestionsQuery(
 
   data class Data(
     val tagQueries: TagQueries,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class TagQueries(
     val pickedTags: List<PickedTag>,

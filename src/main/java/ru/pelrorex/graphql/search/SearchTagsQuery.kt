@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.search
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -27,6 +29,13 @@ class SearchTagsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  )
+  .selections(selections = emptyList())
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SearchTagsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -35,7 +44,7 @@ class SearchTagsQuery(
 
   data class Data(
     val tagQueries: TagQueries,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class TagQueries(
     val search: Search,
