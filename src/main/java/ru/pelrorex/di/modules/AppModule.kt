@@ -15,6 +15,7 @@ import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.config.IRouter
 import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
+import ru.pelrorex.modules.core.config.app.FunctionsConfig
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.core.config.app.LocaleHolder
 import ru.pelrorex.modules.core.config.app.SportEtalonConfig
@@ -51,6 +52,9 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
     fun provideGsonTypeAdapters(): IGsonTypeAdepters = object : IGsonTypeAdepters {
         override val adapters: Map<java.lang.reflect.Type, Any> = emptyMap()
     }
+
+    @Provides
+    fun provideFunctionsConfig(): FunctionsConfig = FunctionsConfig()
 
     @Provides
     fun provideSportEtalonConig(): SportEtalonConfig = SportEtalonConfig(Categories.FOOTBALL.id)

@@ -4,21 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.StringRes
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import ru.pelrorex.modules.core.R
 
 /** Shows one fragment under a toolbar with a title; the intent carries the fragment's class and arguments. */
-class ContainerActivity : BaseActivity() {
+class ContainerActivity : ToolbarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_container)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(intent.getBooleanExtra(EXTRA_SHOW_BACK, true))
         title = intent.getStringExtra(EXTRA_TITLE)
-        toolbar.setNavigationOnClickListener { finish() }
         if (savedInstanceState == null) {
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, intent.getStringExtra(EXTRA_FRAGMENT)!!)
             fragment.arguments = intent.getBundleExtra(EXTRA_ARGUMENTS)

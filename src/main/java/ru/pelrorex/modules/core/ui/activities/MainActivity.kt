@@ -25,6 +25,7 @@ import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter
+import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.ui.sidebar.SidebarHeader
 
 /**
@@ -125,6 +126,7 @@ class MainActivity : BaseActivity() {
 
     fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+        (fragment as? BaseFragment)?.getTitleRes()?.takeIf { it != 0 }?.let { setTitle(it) }
     }
 
     companion object {
