@@ -1,5 +1,7 @@
 package ru.pelrorex
 
+import android.content.Intent
+import android.net.Uri
 import com.mikepenz.materialdrawer.model.interfaces.Badgeable
 import com.mikepenz.materialdrawer.model.interfaces.Nameable
 import org.junit.Assert.assertEquals
@@ -9,6 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.pelrorex.modules.common.ui.fragments.TournamentTableFragment
+import ru.pelrorex.modules.core.categories.Categories
+import ru.pelrorex.modules.match.transfers.ui.fragments.AllTransfersFragment
+import ru.pelrorex.modules.match.transfers.util.AllTransfersTabId
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
@@ -16,11 +24,15 @@ import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    private fun start(sidebarId: String? = null): MainActivity {
+    private lateinit var controller: ActivityController<MainActivity>
+
+    private fun start(intent: Intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), null)): MainActivity {
         TestApp.backend
-        val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), sidebarId)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { TestApp.waitUntil { true } }
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        return controller.setup().get().also { TestApp.waitUntil { true } }
     }
+
+    private fun MainActivity.section() = supportFragmentManager.findFragmentById(R.id.container)
 
     private fun MainActivity.entries() = drawer.drawerItems.mapNotNull { (it as? Nameable<*>)?.name?.getText(this) }
 
@@ -32,6 +44,27 @@ class StartTest {
             activity.entries()
         )
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IndexFeedFragment)
+    }
+
+    @Test
+    fun drawerEntriesOpenTheirSections() {
+        val activity = start()
+        activity.drawer.setSelection(6, true)
+        TestApp.waitUntil { activity.section() is AllTransfersFragment }
+        activity.drawer.setSelection(7, true)
+        TestApp.waitUntil { activity.section() is TournamentTableFragment }
+        activity.drawer.setSelection(5, true)
+        TestApp.waitUntil { activity.section() is IndexFeedFragment }
+        assertEquals(Categories.FOOTBALL.id, activity.section()!!.requireArguments().getLong("sport_id"))
+    }
+
+    @Test
+    fun appLinkOpensItsScreen() {
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("sports://transfers/rumors")))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        controller.newIntent(next)
+        TestApp.waitUntil { activity.section() is AllTransfersFragment }
+        assertEquals(AllTransfersTabId.RUMORS.name, activity.section()!!.requireArguments().getString("tab"))
     }
 
     @Test

@@ -9,6 +9,8 @@ import javax.inject.Singleton
 import ru.pelrorex.modules.common.runners.sidebar.TournamentTableRunner
 import ru.pelrorex.modules.core.api.util.IGsonTypeAdepters
 import ru.pelrorex.modules.core.applinks.AppLinkHandler
+import ru.pelrorex.modules.core.applinks.BaseAppLinkFactory
+import ru.pelrorex.modules.core.applinks.TribunaAppLinkFactory
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.categories.Categories
@@ -68,6 +70,9 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
 
     @Provides
     fun provideRouter(router: MainRouter): IRouter = router
+
+    @Provides
+    fun provideAppLinkFactory(): BaseAppLinkFactory = TribunaAppLinkFactory()
 
     @Provides
     fun providesApplinkHandler(handler: AppLinkHandler): IAppLinkHandler = handler
