@@ -1,6 +1,7 @@
 package ru.pelrorex
 
 import android.app.Application
+import com.raizlabs.android.dbflow.config.FlowManager
 import ru.pelrorex.di.components.DaggerAppComponent
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.Injector
@@ -13,6 +14,7 @@ class SportsApplication : Application(), InjectorProvider {
 
     override fun onCreate() {
         super.onCreate()
+        FlowManager.init(this)
         injector = Injector(DaggerAppComponent.builder().coreModule(CoreModule(this)).build())
     }
 }

@@ -6,6 +6,7 @@ import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
+import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
 
 @Singleton
@@ -17,4 +18,4 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         TransfersModule::class,
     ]
 )
-interface AppComponent : CoreComponent
+interface AppComponent : CoreComponent, TasksComponent

@@ -22,12 +22,14 @@ import ru.pelrorex.modules.core.config.app.SportEtalonConfig
 import ru.pelrorex.modules.core.config.app.TeamEtalonConfig
 import ru.pelrorex.modules.core.config.app.TournamentEtalonConfig
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
+import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.core.push.NewPushSettingsOnboarding
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter
 import ru.pelrorex.modules.feed.extended.config.sidebar.EtalonSportIndexPageRunner
 import ru.pelrorex.modules.feed.extended.config.sidebar.IndexPageSidebarRunner
+import ru.pelrorex.runners.sidebar.FavouriteTagsSidebarAdapterFactory
 import ru.pelrorex.runners.sidebar.LoginPageSidebarAdapterFactory
 import ru.pelrorex.runners.sidebar.NotificationSidebarAdapterFactory
 import ru.pelrorex.runners.sidebar.PersonalFeedSidebarAdapterFactory
@@ -95,6 +97,12 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
     @StringKey("personal_feed")
     fun providePersonalFeedSidebarAdapterFactory(router: IRouter, authManager: AuthManager): ISidebarItemAdapterFactory =
         PersonalFeedSidebarAdapterFactory(router, authManager)
+
+    @Provides
+    @IntoMap
+    @StringKey("favourite_tags")
+    fun provideFavouriteTagsSidebarAdapterFactory(favoritesManager: FavoritesManager, router: IRouter): ISidebarItemAdapterFactory =
+        FavouriteTagsSidebarAdapterFactory(favoritesManager, router, config)
 
     @Provides
     @IntoMap
