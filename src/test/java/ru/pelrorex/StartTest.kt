@@ -2,6 +2,7 @@ package ru.pelrorex
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.mikepenz.materialdrawer.model.interfaces.Badgeable
 import com.mikepenz.materialdrawer.model.interfaces.Nameable
 import org.junit.Assert.assertEquals
@@ -40,10 +41,16 @@ class StartTest {
     fun startShowsTheDrawerAndTheFirstSection() {
         val activity = start()
         assertEquals(
-            listOf("Sign in", "Main", "Notifications", "Football", "Transfers", "Motorsport standings", "Settings"),
+            listOf("Sign in", "Main", "Notifications", "Football", "Transfers", "Motorsport standings", "Settings", "New notification settings"),
             activity.entries()
         )
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IndexFeedFragment)
+
+        activity.drawer.openDrawer()
+        activity.drawer.recyclerView.scrollToPosition(activity.drawer.adapter.itemCount - 1)
+        TestApp.waitUntil { activity.drawer.slider.findViewById<View>(R.id.buttonClose) != null }
+        activity.drawer.slider.findViewById<View>(R.id.buttonClose).performClick()
+        TestApp.waitUntil { "New notification settings" !in activity.entries() }
     }
 
     @Test
@@ -72,6 +79,6 @@ class StartTest {
         val activity = start()
         TestApp.signIn(activity.authManager, "fan")
         TestApp.waitUntil { activity.drawer.drawerItems.any { (it as? Badgeable<*>)?.badge?.text == "99+" } }
-        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "Transfers", "Motorsport standings", "Settings"), activity.entries())
+        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "Transfers", "Motorsport standings", "Settings", "New notification settings"), activity.entries())
     }
 }

@@ -5,6 +5,7 @@ import dagger.Provides
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import java.net.CookieManager
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Singleton
 import ru.pelrorex.modules.common.runners.sidebar.TournamentTableRunner
 import ru.pelrorex.modules.core.api.util.IGsonTypeAdepters
@@ -36,6 +37,7 @@ import ru.pelrorex.runners.sidebar.LoginPageSidebarAdapterFactory
 import ru.pelrorex.runners.sidebar.NotificationSidebarAdapterFactory
 import ru.pelrorex.runners.sidebar.PersonalFeedSidebarAdapterFactory
 import ru.pelrorex.runners.sidebar.PersonalFeedSidebarRunnerFactory
+import ru.pelrorex.runners.sidebar.PushSettingsOnboardingSidebarAdapter
 import ru.pelrorex.runners.sidebar.SettingsSidebarAdapterFactory
 
 /** The app's settings and the sidebar's entries, by the type the sidebar config gives them. */
@@ -96,6 +98,15 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
     @StringKey("settings")
     fun provideSettingsSidebarAdapterFactory(router: IRouter, onboarding: NewPushSettingsOnboarding): ISidebarItemAdapterFactory =
         SettingsSidebarAdapterFactory(router, onboarding)
+
+    @Provides
+    @IntoMap
+    @StringKey("push_settings_onboarding")
+    fun providePushSettingsOnboardingAdapterFactory(router: IRouter, onboarding: NewPushSettingsOnboarding): ISidebarItemAdapterFactory =
+        object : ISidebarItemAdapterFactory {
+            override fun build(sidebarItemConfig: SidebarItemConfig, coroutineScope: CoroutineScope) =
+                PushSettingsOnboardingSidebarAdapter(sidebarItemConfig, router, onboarding, coroutineScope)
+        }
 
     @Provides
     @IntoMap
