@@ -2,19 +2,27 @@ package ru.pelrorex
 
 import android.app.Application
 import com.raizlabs.android.dbflow.config.FlowManager
+import javax.inject.Inject
 import ru.pelrorex.di.components.DaggerAppComponent
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.InjectorProvider
+import ru.pelrorex.modules.core.di.components.TasksComponent
+import ru.pelrorex.modules.core.favorites.FavoritesSyncManager
 
 class SportsApplication : Application(), InjectorProvider {
 
     override lateinit var injector: Injector
         private set
 
+    @Inject lateinit var favoritesSyncManager: FavoritesSyncManager
+
     override fun onCreate() {
         super.onCreate()
         FlowManager.init(this)
         injector = Injector(DaggerAppComponent.builder().coreModule(CoreModule(this)).build())
+        injector.component<TasksComponent>().inject(this)
+        favoritesSyncManager.start()
+        favoritesSyncManager.sync()
     }
 }

@@ -5,6 +5,7 @@ import javax.inject.Singleton
 import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
+import ru.pelrorex.modules.core.di.TasksModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
@@ -16,6 +17,7 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         CoreModule::class,
         CoreApiModule::class,
         TransfersModule::class,
+        TasksModule::class,
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent

@@ -1,0 +1,49 @@
+package ru.pelrorex.tasks
+
+import com.mikepenz.materialdrawer.model.interfaces.Nameable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.pelrorex.SportsApplication
+import ru.pelrorex.TestApp
+import ru.pelrorex.modules.core.di.components.TasksComponent
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.storage.model.match.Favorite
+
+@RunWith(RobolectricTestRunner::class)
+class FavoritesSyncTest {
+
+    private fun team(tagId: Long, name: String) = Favorite().apply { type = Favorite.TYPE_TEAM; this.tagId = tagId; this.name = name }
+
+    private fun serverFavorites() = synchronized(TestApp.backend.store) {
+        TestApp.backend.store.data("tasks_favorites").asJsonObject["syncer"].asJsonArray.map { it.asLong }
+    }
+
+    @Test
+    fun signInMergesBothSidesThenChangesAreSent() {
+        TestApp.backend
+        val app = RuntimeEnvironment.getApplication() as SportsApplication
+        val activity = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, null)).setup().get()
+        val favorites = app.injector.component<TasksComponent>().favoritesManager()
+        fun entries() = activity.drawer.drawerItems.mapNotNull { (it as? Nameable<*>)?.name?.getText(activity) }
+
+        // signed out, a favourite stays on the device
+        favorites.addAsync(team(110, "Spartak"))
+        TestApp.waitUntil { "Spartak" in entries() }
+        assertEquals(listOf(130L, 140L), serverFavorites())
+
+        // signing in sends the device's favourites and brings the server's
+        TestApp.signIn(activity.authManager, "syncer")
+        TestApp.waitUntil { "Premier League" in entries() }
+        assertEquals(listOf("Spartak", "CSKA", "Premier League"), entries().filter { it in setOf("Spartak", "CSKA", "Premier League") })
+        assertEquals(setOf(110L, 130L, 140L), serverFavorites().toSet())
+
+        // signed in, a removal on the device reaches the server
+        favorites.removeAsync(team(130, "CSKA"))
+        TestApp.waitUntil { 130L !in serverFavorites() }
+        assertEquals(setOf(110L, 140L), serverFavorites().toSet())
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Stand-in backend's routes for the app's tasks: the users' favourite tags (kept per login while
+ * the server runs) and the tournaments' tags.
+ */
+package stub.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+fun tasksRoutes(backend: Backend) {
+    val store = backend.store
+    val tags = { store.objects("tasks_tags") }
+    fun favorites(login: String): JsonArray = store.data("tasks_favorites").asJsonObject.let { all ->
+        all.getAsJsonArray(login) ?: JsonArray().also { all.add(login, it) }
+    }
+    fun ids(text: String?) = text.orEmpty().split(',').filter { it.isNotBlank() }.map { it.trim().toLong() }
+    fun status(error: String?) = JsonObject().apply {
+        addProperty("status", if (error == null) "ok" else "error")
+        addProperty("message", error)
+    }
+    fun change(request: Backend.Request, add: Boolean): JsonObject {
+        val user = request.user ?: throw Backend.HttpError(401, "not signed in")
+        val requested = ids(request.form()["tags"])
+        val unknown = requested.filter { id -> tags().none { it["tagId"].asLong == id } }
+        if (unknown.isNotEmpty()) return status("unknown tags $unknown")
+        synchronized(store) {
+            val list = favorites(user["login"].asString)
+            val kept = list.map { it.asLong }.filter { it !in requested } + if (add) requested.distinct() else emptyList()
+            while (list.size() > 0) list.remove(0)
+            kept.forEach { list.add(it) }
+        }
+        return status(null)
+    }
+
+    backend.rest("GET", "/api/user/([^/]+)/favorites") { request ->
+        val login = request.groups[0]
+        val offset = request.query["offset"]?.toInt() ?: 0
+        val limit = request.query["limit"]?.toInt() ?: 20
+        val favoriteIds = synchronized(store) { favorites(login).map { it.asLong } }
+        JsonObject().apply {
+            add("tags", JsonArray().apply {
+                favoriteIds.drop(offset).take(limit).forEach { id -> tags().firstOrNull { it["tagId"].asLong == id }?.let { add(it) } }
+            })
+        }
+    }
+    backend.rest("POST", "/api/favorites/add") { change(it, true) }
+    backend.rest("POST", "/api/favorites/remove") { change(it, false) }
+    backend.rest("GET", "/api/tournaments") { request ->
+        val wanted = ids(request.query["ids"])
+        JsonArray().apply {
+            tags().filter { it["tagType"].asInt == 4 && it["objectId"].asLong in wanted }.forEach { tag ->
+                add(JsonObject().apply {
+                    addProperty("id", tag["objectId"].asLong)
+                    addProperty("tagId", tag["tagId"].asLong)
+                    addProperty("name", tag["name"].asString)
+                })
+            }
+        }
+    }
+}
