@@ -9,6 +9,7 @@ import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.core.favorites.FavoritesSyncManager
+import ru.pelrorex.modules.core.push.PushManager
 
 class SportsApplication : Application(), InjectorProvider {
 
@@ -16,6 +17,7 @@ class SportsApplication : Application(), InjectorProvider {
         private set
 
     @Inject lateinit var favoritesSyncManager: FavoritesSyncManager
+    @Inject lateinit var pushManager: PushManager
 
     override fun onCreate() {
         super.onCreate()
@@ -24,5 +26,6 @@ class SportsApplication : Application(), InjectorProvider {
         injector.component<TasksComponent>().inject(this)
         favoritesSyncManager.start()
         favoritesSyncManager.sync()
+        pushManager.start()
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in backend's routes for the app's tasks: the users' favourite tags (kept per login while
- * the server runs) and the tournaments' tags.
+ * the server runs), the tournaments' tags, and each device's push subscriptions (by push token).
  */
 package stub.backend
 
@@ -45,6 +45,32 @@ fun tasksRoutes(backend: Backend) {
     }
     backend.rest("POST", "/api/favorites/add") { change(it, true) }
     backend.rest("POST", "/api/favorites/remove") { change(it, false) }
+    // push token -> kind ("tags", "events", "categories") -> subscribed ids
+    val push = mutableMapOf<String, MutableMap<String, MutableSet<Long>>>()
+    fun subscriptions(token: String) = push.getOrPut(token) { mutableMapOf("tags" to mutableSetOf(), "events" to mutableSetOf(), "categories" to mutableSetOf()) }
+    fun changePush(request: Backend.Request, add: Boolean): JsonObject {
+        val body = request.json
+        val token = body["token"]?.asString ?: return status("no token")
+        synchronized(push) {
+            val subscribed = subscriptions(token)
+            mapOf("tagIds" to "tags", "events" to "events", "categories" to "categories").forEach { (field, kind) ->
+                val ids = body.getAsJsonArray(field)?.map { it.asLong }.orEmpty()
+                if (add) subscribed.getValue(kind) += ids else subscribed.getValue(kind) -= ids.toSet()
+            }
+        }
+        return status(null)
+    }
+    backend.rest("GET", "/api/push/subscriptions") { request ->
+        val token = request.query["token"] ?: throw Backend.HttpError(400, "no token")
+        synchronized(push) {
+            JsonObject().apply {
+                subscriptions(token).forEach { (kind, ids) -> add(kind, JsonArray().apply { ids.sorted().forEach { add(it) } }) }
+            }
+        }
+    }
+    backend.rest("POST", "/api/push/subscriptions/add") { changePush(it, true) }
+    backend.rest("POST", "/api/push/subscriptions/remove") { changePush(it, false) }
+
     backend.rest("GET", "/api/tournaments") { request ->
         val wanted = ids(request.query["ids"])
         JsonArray().apply {

@@ -23,6 +23,11 @@ class AppPreferences @Inject constructor(context: Context) {
         get() = preferences.getString("subscription_type", null)
         set(value) = preferences.edit().putString("subscription_type", value).apply()
 
+    /** The tag of the team the user picked as theirs; 0 for none. */
+    var favoriteTeamTagId: Long
+        get() = preferences.getLong("favorite_team_tag_id", 0L)
+        set(value) = preferences.edit().putLong("favorite_team_tag_id", value).apply()
+
     fun getCustomBoolean(key: String): Boolean = preferences.getBoolean(key, false)
 
     fun setCustomBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()

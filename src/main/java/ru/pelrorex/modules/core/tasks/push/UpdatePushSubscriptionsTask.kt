@@ -64,6 +64,7 @@ class UpdatePushSubscriptionsTask @Inject constructor(
                         if (!eventIds.isNullOrEmpty()) setEvents(eventIds.toLongArray())
                         if (!categoryIds.isNullOrEmpty()) setCategories(categoryIds.toLongArray())
                     }
+                    .build()
             val response = withContext(Dispatchers.IO) { api.sendResponse(request) }
             Timber.i("response: %s", response)
         }
@@ -85,6 +86,7 @@ class UpdatePushSubscriptionsTask @Inject constructor(
                         if (!eventIds.isNullOrEmpty()) setEvents(eventIds.toLongArray())
                         if (!categoryIds.isNullOrEmpty()) setCategories(categoryIds.toLongArray())
                     }
+                    .build()
             val response = withContext(Dispatchers.IO) { api.removeResponse(request) }
             Timber.i("response: %s", response)
         }
