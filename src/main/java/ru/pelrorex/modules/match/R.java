@@ -251,4 +251,131 @@ public final class R {
         private drawable() {
         }
     }
+
+    public static final class string {
+        public static final int tag_follow = 0x7f13804e;
+        public static final int tag_unfollow = 0x7f13804f;
+        public static final int tab_feed = 0x7f13803a;
+        public static final int tab_table = 0x7f13803b;
+        public static final int tab_calendar = 0x7f13803c;
+        public static final int tab_stats = 0x7f13803d;
+        public static final int tab_transfers = 0x7f13803e;
+        public static final int tab_career = 0x7f13803f;
+        public static final int tab_profile = 0x7f138040;
+        public static final int tab_lineup = 0x7f138041;
+        public static final int tab_matches = 0x7f138042;
+        public static final int tab_salary = 0x7f138043;
+        public static final int player_matches = 0x7f138044;
+        public static final int player_points = 0x7f138045;
+        public static final int player_rebounds = 0x7f138046;
+        public static final int player_passes = 0x7f138047;
+        public static final int column_whitewash_match = 0x7f138048;
+        public static final int player_conceded_goals_average = 0x7f138049;
+        public static final int column_goals_assist = 0x7f13804a;
+        public static final int column_plus_minus = 0x7f13804b;
+        public static final int player_goals = 0x7f13804c;
+        public static final int column_assists = 0x7f13804d;
+        public static final int all_tournaments = 0x7f138038;
+        public static final int calendar_match_title = 0x7f138039;
+        public static final int tournament_type_championship = 0x7f138033;
+        public static final int tournament_type_cup = 0x7f138034;
+        public static final int tournament_type_eurocup = 0x7f138035;
+        public static final int tournament_type_national_team = 0x7f138036;
+        public static final int player_career_header = 0x7f138037;
+        public static final int amplua_goalkeeper = 0x7f13802e;
+        public static final int amplua_defender = 0x7f13802f;
+        public static final int amplua_midfielder = 0x7f138030;
+        public static final int amplua_forward = 0x7f138031;
+        public static final int amplua_field_player = 0x7f138032;
+        public static final int match_first_game = 0x7f13802a;
+        public static final int match_second_game = 0x7f13802b;
+        public static final int field_players = 0x7f13802c;
+        public static final int goalkeepers = 0x7f13802d;
+        public static final int abbreviation_avg_blockshots = 0x7f138000;
+        public static final int abbreviation_avg_passes_basketball = 0x7f138001;
+        public static final int abbreviation_avg_plusminus = 0x7f138002;
+        public static final int abbreviation_avg_points = 0x7f138003;
+        public static final int abbreviation_avg_rebounds = 0x7f138004;
+        public static final int abbreviation_avg_shtraf_time = 0x7f138005;
+        public static final int abbreviation_avg_steals = 0x7f138006;
+        public static final int abbreviation_avg_time = 0x7f138007;
+        public static final int abbreviation_blockshots = 0x7f138008;
+        public static final int abbreviation_goal_and_pass = 0x7f138009;
+        public static final int abbreviation_goals = 0x7f13800a;
+        public static final int abbreviation_matches = 0x7f13800b;
+        public static final int abbreviation_passes = 0x7f13800c;
+        public static final int abbreviation_passes_basketball = 0x7f13800d;
+        public static final int abbreviation_plusminus = 0x7f13800e;
+        public static final int abbreviation_points = 0x7f13800f;
+        public static final int abbreviation_rebounds = 0x7f138010;
+        public static final int abbreviation_red_cards = 0x7f138011;
+        public static final int abbreviation_saves = 0x7f138012;
+        public static final int abbreviation_saves_percentage = 0x7f138013;
+        public static final int abbreviation_shots = 0x7f138014;
+        public static final int abbreviation_shtraf_time = 0x7f138015;
+        public static final int abbreviation_steals = 0x7f138016;
+        public static final int abbreviation_time = 0x7f138017;
+        public static final int abbreviation_whitewhash = 0x7f138018;
+        public static final int abbreviation_yellow_cards = 0x7f138019;
+        public static final int legend_assistents = 0x7f13801a;
+        public static final int legend_blockshots = 0x7f13801b;
+        public static final int legend_bombardier_basketball = 0x7f13801c;
+        public static final int legend_bombardier_football = 0x7f13801d;
+        public static final int legend_bombardier_hockey = 0x7f13801e;
+        public static final int legend_goal_passes = 0x7f13801f;
+        public static final int legend_goal_passes_basketball = 0x7f138020;
+        public static final int legend_goals = 0x7f138021;
+        public static final int legend_rebounds = 0x7f138022;
+        public static final int legend_save = 0x7f138023;
+        public static final int legend_steals = 0x7f138024;
+        public static final int legend_time = 0x7f138025;
+        public static final int legend_utility = 0x7f138026;
+        public static final int legend_violation_football = 0x7f138027;
+        public static final int legend_violation_hockey = 0x7f138028;
+        public static final int legend_whitewhash = 0x7f138029;
+        public static final int error_view_title = 0x7f130337;
+        public static final int zero_view_title = 0x7f1307c8;
+    }
+
+    public static final class layout {
+        public static final int activity_tag_details = 0x7f0d8007;
+        public static final int layout_player_stat = 0x7f0d8005;
+        public static final int motion_tag_activity_header = 0x7f0d8006;
+        public static final int fragment_tag_calendar = 0x7f0d8004;
+        public static final int fragment_player_career = 0x7f0d8003;
+        public static final int fragment_tag_list = 0x7f0d8000;
+        public static final int item_stats_row = 0x7f0d8001;
+        public static final int item_text = 0x7f0d8002;
+    }
+
+    public static final class id {
+        public static final int favorite = 0x7f0a8010;
+        public static final int toolbar = 0x7f0a8011;
+        public static final int stat1 = 0x7f0a8006;
+        public static final int stat2 = 0x7f0a8007;
+        public static final int stat3 = 0x7f0a8008;
+        public static final int stat4 = 0x7f0a8009;
+        public static final int headerLogoContainer = 0x7f0a800a;
+        public static final int headerLogo = 0x7f0a800b;
+        public static final int title = 0x7f0a07e1;
+        public static final int subtitle = 0x7f0a800c;
+        public static final int extraInfoContainer = 0x7f0a800d;
+        public static final int tabs = 0x7f0a800e;
+        public static final int header = 0x7f0a032b;
+        public static final int pager = 0x7f0a800f;
+        public static final int selector2 = 0x7f0a8005;
+        public static final int selector = 0x7f0a8004;
+        public static final int recycler_view = 0x7f0a0659;
+        public static final int progress = 0x7f0a062e;
+        public static final int text = 0x7f0a07a9;
+        public static final int textTitle = 0x7f0a07b9;
+        public static final int column1 = 0x7f0a8000;
+        public static final int column2 = 0x7f0a8001;
+        public static final int column3 = 0x7f0a8002;
+        public static final int column4 = 0x7f0a8003;
+    }
+
+    public static final class bool {
+        public static final int wide_screen = 0x7f058000;
+    }
 }

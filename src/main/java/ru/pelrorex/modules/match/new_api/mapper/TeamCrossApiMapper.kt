@@ -114,8 +114,8 @@ class TeamCrossApiMapper @Inject constructor(private val resourceManager: Resour
                 TeamSeason(
                     id = year,
                     name = it.name,
-                    seasonTournaments = seasonTournaments,
-                    season = year
+                    tournaments = seasonTournaments,
+                    _startYear = year
                 )
             } else {
                 null
@@ -128,8 +128,8 @@ class TeamCrossApiMapper @Inject constructor(private val resourceManager: Resour
             val id = it?.ubersetzer?.sportsId
             if (it != null && it.ubersetzer != null && id != null) {
                 TeamSeason.TeamSeasonTournament(
-                    tournamentId = id,
-                    tournamentName = it.tournament.tournamentShort.buildTournamentName(),
+                    id = id.toLong(),
+                    name = it.tournament.tournamentShort.buildTournamentName(),
                 )
             } else {
                 null
@@ -231,7 +231,7 @@ class TeamCrossApiMapper @Inject constructor(private val resourceManager: Resour
             // Team matches come from the season totals, while goals and assists are summed over
             // the listed players. Players with zero matches were filtered out above, so those sums
             // can differ from the team's own totals.
-            matches = item?.matchesPlayed ?: 0
+            matches = item?.MatchesPlayed ?: 0
             goals = playerItems.sumOf { it.goals }
             goalPasses = playerItems.sumOf { it.goalPasses }
         }
@@ -255,10 +255,10 @@ class TeamCrossApiMapper @Inject constructor(private val resourceManager: Resour
             }
         }
         val goalkeepersAllStat = GoalkeepersAllStat().apply {
-            matches = item?.matchesPlayed ?: 0
+            matches = item?.MatchesPlayed ?: 0
             // Conceded goals use the team total rather than a sum over goalkeepers, unlike
             // whitewashMatch below.
-            concededGoals = item?.goalsConceded ?: 0
+            concededGoals = item?.GoalsConceded ?: 0
             whitewashMatch = goalkeeperItems.sumOf { it.whitewashMatch }
         }
         TeamStats().apply {

@@ -50,9 +50,7 @@ class TeamSeason(
     }
 
     override fun hashCode(): Int {
-        // With an Int id the ushr(32) shift count wraps to 0, so this xors id with itself; the id
-        // term contributes nothing to the hash.
-        var result = (id xor id.ushr(32)).toInt()
+        var result = id
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + tournaments.hashCode()
         return result

@@ -370,14 +370,12 @@ class TournamentStatsBuilder @Inject constructor() {
                 HeaderItem(0, R.string.abbreviation_matches, R.string.abbreviation_time, R.string.abbreviation_avg_time) to LegendItem(R.string.legend_time)
             }
             WHITEWHASH -> {
-                // This whitewash header titles a time column, while the Whitewash row fills that
-                // same position with matches.
-                HeaderItem(0, R.string.abbreviation_matches, R.string.abbreviation_time, R.string.abbreviation_whitewhash) to LegendItem(R.string.legend_whitewhash)
+                // Two untitled columns, then matches and clean sheets, as in the Whitewash row.
+                HeaderItem(0, 0, R.string.abbreviation_matches, R.string.abbreviation_whitewhash) to LegendItem(R.string.legend_whitewhash)
             }
             SAVE -> {
-                // This save header has titles in the last three columns, while the Save row leaves
-                // its first cell blank and fills only the last two.
-                HeaderItem(0, R.string.abbreviation_shots, R.string.abbreviation_saves, R.string.abbreviation_saves_percentage) to LegendItem(R.string.legend_save)
+                // Two untitled columns, then matches and saves, as in the Save row.
+                HeaderItem(0, 0, R.string.abbreviation_matches, R.string.abbreviation_saves) to LegendItem(R.string.legend_save)
             }
             BLOCKSHOTS -> {
                 HeaderItem(0, R.string.abbreviation_matches, R.string.abbreviation_blockshots, R.string.abbreviation_avg_blockshots) to LegendItem(R.string.legend_blockshots)

@@ -1,0 +1,19 @@
+package ru.pelrorex.graphql.match.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import ru.pelrorex.graphql.match.GetTeamSeasonsQuery
+
+object GetTeamSeasonsQuery_VariablesAdapter : Adapter<GetTeamSeasonsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamSeasonsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetTeamSeasonsQuery) {
+    writer.name("tagId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.tagId)
+  }
+}

@@ -1,0 +1,10 @@
+package ru.pelrorex.modules.core.ui.items
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/** The row a list shows when it has nothing: an icon and a title. */
+class ZeroDataItem(
+    @DrawableRes val iconRes: Int = 0,
+    @StringRes val titleRes: Int = 0,
+) : Item()

@@ -1,0 +1,23 @@
+package ru.pelrorex.modules.match.api
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import ru.pelrorex.modules.match.api.model.BaseSeason
+import ru.pelrorex.modules.match.api.model.tournament.TournamentStat
+import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
+
+/** The tournament endpoints of the backend. */
+interface TournamentApi {
+
+    /** The player-stat tables of a tournament's season. */
+    @GET("api/tournament/{id}/stat")
+    suspend fun getStat(@Path("id") tournamentId: Long, @Query("season_id") seasonId: Int): TournamentStat
+
+    @GET("api/tournament/tag/{tagId}")
+    suspend fun getInfoByTag(@Path("tagId") tagId: Long): TournamentInfo
+
+    /** The tournament's seasons with statistics, newest first. */
+    @GET("api/tournament/tag/{tagId}/seasons")
+    suspend fun getStatSeasonsByTag(@Path("tagId") tagId: Long): List<BaseSeason>
+}

@@ -1,0 +1,20 @@
+package ru.pelrorex.modules.match.di.components
+
+import ru.pelrorex.modules.match.transfers.ui.fragments.TransfersFragment
+import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment
+import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment
+import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerNewFragment
+import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
+
+/** Injects the screens of tournaments, teams, players and transfers. */
+interface MatchComponent {
+    fun inject(fragment: TransfersFragment)
+    fun inject(fragment: TournamentStatFragment)
+    fun inject(fragment: TournamentTableFragment)
+    fun inject(fragment: TeamLineUpFragment)
+    fun inject(fragment: TagCalendarFragment)
+    fun inject(fragment: PlayerCareerFragment)
+    fun inject(fragment: PlayerCareerNewFragment)
+}

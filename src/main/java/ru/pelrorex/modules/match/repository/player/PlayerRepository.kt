@@ -1,0 +1,36 @@
+package ru.pelrorex.modules.match.repository.player
+
+import com.apollographql.apollo3.ApolloClient
+import java.time.LocalDate
+import javax.inject.Inject
+import ru.pelrorex.graphql.match.GetPlayerCareerQuery
+import ru.pelrorex.graphql.match.GetPlayerInfoQuery
+import ru.pelrorex.modules.match.api.model.player.PlayerInfo
+import ru.pelrorex.modules.match.new_api.mapper.toAmpluaCode
+import ru.pelrorex.modules.match.new_api.mapper.toFlagsArray
+
+/** A player's data from the GraphQL player queries; a player the backend doesn't know throws. */
+class PlayerRepository @Inject constructor(private val apolloClient: ApolloClient) {
+
+    suspend fun getPlayerInfo(tagId: Long): PlayerInfo {
+        val player = apolloClient.query(GetPlayerInfoQuery(tagId.toString())).execute().dataAssertNoErrors
+            .statQueries.football.player ?: throw NoSuchElementException("no player $tagId")
+        return PlayerInfo(
+            id = player.ubersetzer.sportsId?.toLong(),
+            tagId = player.ubersetzer.sportsTag?.toLong() ?: tagId,
+            name = player.name,
+            amplua = player.fieldPosition.toAmpluaCode(),
+            avatar = player.avatar.resize,
+            birthday = player.dateOfBirth.takeIf { it.isNotEmpty() }?.let { LocalDate.parse(it).toString() },
+            height = player.height,
+            weight = player.weight,
+            flags = player.playerCountries.toFlagsArray().toList(),
+            teams = player.currentClub?.let { PlayerInfo.Teams(listOf(PlayerInfo.Team(logo = it.logo.resize))) },
+        )
+    }
+
+    /** The player's seasons, newest first, from the new API. */
+    suspend fun getNewCareer(tagId: Long): List<GetPlayerCareerQuery.Career> =
+        apolloClient.query(GetPlayerCareerQuery(tagId.toString())).execute().dataAssertNoErrors
+            .statQueries.football.player?.career.orEmpty()
+}
