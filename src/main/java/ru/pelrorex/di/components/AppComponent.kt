@@ -8,6 +8,8 @@ import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.TasksModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.di.components.TasksComponent
+import ru.pelrorex.modules.match.di.components.MatchComponent
+import ru.pelrorex.modules.match.di.modules.MatchModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
 
 @Singleton
@@ -18,6 +20,7 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         CoreApiModule::class,
         TransfersModule::class,
         TasksModule::class,
+        MatchModule::class,
     ]
 )
-interface AppComponent : CoreComponent, TasksComponent
+interface AppComponent : CoreComponent, TasksComponent, MatchComponent
