@@ -3,6 +3,7 @@ package ru.pelrorex.di.components
 import dagger.Component
 import javax.inject.Singleton
 import ru.pelrorex.di.modules.AppModule
+import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.TasksModule
@@ -23,4 +24,4 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         MatchModule::class,
     ]
 )
-interface AppComponent : CoreComponent, TasksComponent, MatchComponent
+interface AppComponent : CoreComponent, TasksComponent, MatchComponent, BookmakerBonusComponent

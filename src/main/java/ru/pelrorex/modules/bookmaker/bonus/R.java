@@ -616,6 +616,7 @@ public final class R {
         public static final int age_label = 2131951718;
         public static final int age_warning = 2131951719;
         public static final int age_warning_message = 2131951720;
+        public static final int bookmaker_get_bonus = 2131954900;
         public static final int close = 2131951914;
         public static final int dialog_back_to_menu = 2131952307;
         public static final int error_view_title = 2131952439;

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -22,7 +22,7 @@ import ru.pelrorex.modules.bookmaker.bonus.R as BonusR
 import ru.pelrorex.modules.bookmaker.bonus.databinding.FragmentBookmakerBottomSheetBinding
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerBonusItem
-import ru.pelrorex.modules.core.analytics.Analytics
+import ru.pelrorex.modules.core.analytics.core.Analytics
 import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.utils.AndroidUtils
@@ -34,7 +34,7 @@ class BookmakerBottomSheetDialog : BottomSheetDialogFragment() {
 
     private val binding by viewBinding(FragmentBookmakerBottomSheetBinding::bind)
 
-    private val glideTargets = arrayListOf<Target<GlideDrawable>>()
+    private val glideTargets = arrayListOf<Target<Drawable>>()
 
     @ColorInt private var defaultStarFillColor = 0
     @ColorInt private var defaultStarEmptyColor = 0
@@ -78,7 +78,7 @@ class BookmakerBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     private fun inject() {
-        ((lifecycleActivity?.application as InjectorProvider).injector.component() as BookmakerBonusComponent).inject(this)
+        ((activity?.application as InjectorProvider).injector.component() as BookmakerBonusComponent).inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
