@@ -28,7 +28,7 @@ def resources(res):
         text = open(path, errors='ignore').read() if path.endswith('.xml') else ''
         found |= {('id', n) for n in re.findall(r'@\+id/(\w+)', text)}
         if kind == 'values':
-            for m in re.finditer(r'<(\w+)[^>]*\bname="([\w.]+)"', text):
+            for m in re.finditer(r'<([\w-]+)[^>]*\bname="([\w.]+)"', text):
                 tag, n = m.groups()
                 t = m.group(0).split('type="')[1].split('"')[0] if tag == 'item' and 'type="' in m.group(0) else tag
                 t = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': 'styleable', 'enum': 'id', 'flag': 'id'}.get(t, t)

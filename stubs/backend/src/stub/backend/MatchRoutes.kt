@@ -260,4 +260,92 @@ fun matchRoutes(backend: Backend) {
             }))
         })
     }
+    fun tournamentByTag(tagId: Long): JsonObject =
+        store.objects("match_tournaments").firstOrNull { it["tag_id"].asLong == tagId } ?: throw Backend.HttpError(404, "no tournament $tagId")
+    fun seasonMatches(t: JsonObject, seasonId: Int) =
+        store.objects("match_matches").filter { it["tournament_id"].asLong == t["id"].asLong && it["season_id"].asInt == seasonId }
+    fun month(m: JsonObject) = java.time.Instant.ofEpochSecond(m["scheduled"].asLong).atZone(java.time.ZoneOffset.UTC).monthValue
+
+    backend.rest("GET", "/api/tournament/tag/(\\d+)") { request ->
+        tournamentByTag(request.groups[0].toLong()).deepCopy().apply { remove("seasons") }
+    }
+    // The seasons that have player statistics, newest first.
+    backend.rest("GET", "/api/tournament/tag/(\\d+)/seasons") { request ->
+        val t = tournamentByTag(request.groups[0].toLong())
+        val withStats = store.objects("match_player_stats").filter { it["tournament_id"].asLong == t["id"].asLong }.map { it["season_id"].asInt }.toSet()
+        JsonArray().apply {
+            t.getAsJsonArray("seasons").map { it.asJsonObject }.filter { it["id"].asInt in withStats }.sortedByDescending { it["start_year"].asInt }
+                .forEach { add(obj("id" to it["id"].asInt, "name" to it["name"].asString)) }
+        }
+    }
+    // The months of a season without matches.
+    backend.rest("GET", "/api/tournament/tag/(\\d+)/season/(\\d+)/disabled_months") { request ->
+        val played = seasonMatches(tournamentByTag(request.groups[0].toLong()), request.groups[1].toInt()).map(::month).toSet()
+        obj("disabled_months" to JsonArray().apply { (1..12).filter { it !in played }.forEach { add(it) } })
+    }
+    backend.rest("GET", "/api/tournament/tag/(\\d+)/season/(\\d+)/calendar") { request ->
+        val monthNumber = request.query["month"]?.toInt()
+        JsonArray().apply {
+            seasonMatches(tournamentByTag(request.groups[0].toLong()), request.groups[1].toInt()).filter { month(it) == monthNumber }.forEach { m ->
+                add(obj(
+                    "id" to m["id"].asLong, "time" to m["scheduled"].asInt,
+                    "status" to if (m["status"].asString == "ENDED") "full_time" else "not_started",
+                    "team1" to team(m["home_tag_id"].asLong)["name"].asString, "team2" to team(m["away_tag_id"].asLong)["name"].asString,
+                    "score1" to m["home_score"].asInt, "score2" to m["away_score"].asInt,
+                ))
+            }
+        }
+    }
+
+    // A player's figures season by season, newest first.
+    backend.rest("GET", "/api/player/(\\d+)/stat") { request ->
+        JsonArray().apply {
+            careerRows(request.groups[0].toLong(), 0).forEach { row ->
+                val t = tournament(row["tournament_id"].asLong)
+                add(obj("season" to seasonName(t, row["season_id"].asInt), "tournament_name" to t["name"].asString,
+                    "team_name" to team(row["team_tag_id"].asLong)["name"].asString,
+                    "matches" to row["matches"].asInt, "goals" to row["goals"].asInt, "assists" to row["assists"].asInt))
+            }
+        }
+    }
+
+    // Any tag: a team, tournament or player of the data set, or one of the plain tags.
+    fun tagInfo(tagId: Long): JsonObject? {
+        store.objects("match_teams").firstOrNull { it["tag_id"].asLong == tagId }?.let {
+            return obj("id" to tagId, "name" to it["name"].asString, "big_logo" to it["logo"].asString, "sport_id" to it["sport_id"].asLong, "tag_type" to 1)
+        }
+        store.objects("match_players").firstOrNull { it["tag_id"].asLong == tagId }?.let {
+            return obj("id" to tagId, "name" to it["name"].asString, "big_logo" to "", "sport_id" to it["sport_id"].asLong, "tag_type" to 2)
+        }
+        store.objects("match_tournaments").firstOrNull { it["tag_id"].asLong == tagId }?.let {
+            return obj("id" to tagId, "name" to it["name"].asString, "big_logo" to it["logo"].asString, "sport_id" to it["sport_id"].asLong, "tag_type" to 4)
+        }
+        return store.objects("match_tags").firstOrNull { it["id"].asLong == tagId }
+    }
+    backend.rest("GET", "/api/tag/(\\d+)") { request -> tagInfo(request.groups[0].toLong()) ?: throw Backend.HttpError(404, "no tag") }
+    backend.graphql("getTagsInfo") { variables, _ ->
+        obj("tagQueries" to obj("info" to obj("tags" to JsonArray().apply {
+            variables.getAsJsonArray("ids").mapNotNull { tagInfo(it.asLong) }.forEach {
+                add(obj("id" to it["id"].asString, "name" to it["name"].asString, "images" to obj("bigLogo" to it["big_logo"].asString),
+                    "sport" to obj("id" to it["sport_id"].asString, "name" to "")))
+            }
+        })))
+    }
+
+    backend.graphql("getPlayerInfo") { variables, _ ->
+        football("player" to store.objects("match_players").firstOrNull { it["tag_id"].asString == variables["tagId"].asString }?.let { p ->
+            obj(
+                "__typename" to "statPlayer",
+                "nationality" to nationality(p),
+                "name" to p["name"].asString,
+                "avatar" to obj("resize" to ""),
+                "fieldPosition" to p["position"].asString,
+                "dateOfBirth" to p["birthday"].asString,
+                "height" to p["height"].asInt,
+                "weight" to p["weight"].asInt,
+                "currentClub" to team(p["team_tag_id"].asLong).let { t -> obj("id" to t["id"].asString, "logo" to obj("resize" to t["logo"].asString), "homeTournament" to null) },
+                "ubersetzer" to obj("sportsId" to p["id"].asInt, "sportsTag" to p["tag_id"].asInt),
+            )
+        })
+    }
 }

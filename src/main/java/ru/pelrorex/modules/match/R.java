@@ -378,4 +378,12 @@ public final class R {
     public static final class bool {
         public static final int wide_screen = 0x7f058000;
     }
+
+    public static final class color {
+        public static final int white20 = 0x7f068000;
+    }
+
+    public static final class array {
+        public static final int months = 0x7f038000;
+    }
 }

@@ -12,11 +12,16 @@ interface PlayerApi {
     @GET("api/player/{tagId}/career")
     suspend fun getCareer(@Path("tagId") tagId: Long, @Query("tournament_type") tournamentType: Int): List<Career>
 
+    /** The player's figures season by season, newest first. */
+    @GET("api/player/{tagId}/stat")
+    suspend fun getStat(@Path("tagId") tagId: Long): List<Career>
+
     class Career(
         @SerializedName("season") val season: String? = null,
         @SerializedName("team_name") val teamName: String? = null,
         @SerializedName("tournament_name") val tournamentName: String? = null,
         @SerializedName("matches") val matches: Int = 0,
         @SerializedName("goals") val goals: Int = 0,
+        @SerializedName("assists") val assists: Int = 0,
     )
 }

@@ -4,6 +4,8 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import ru.pelrorex.modules.match.api.model.BaseSeason
+import ru.pelrorex.modules.match.api.model.tournament.DisabledMonths
+import ru.pelrorex.modules.match.api.model.tournament.TournamentCalendarMatch
 import ru.pelrorex.modules.match.api.model.tournament.TournamentStat
 import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
 
@@ -20,4 +22,11 @@ interface TournamentApi {
     /** The tournament's seasons with statistics, newest first. */
     @GET("api/tournament/tag/{tagId}/seasons")
     suspend fun getStatSeasonsByTag(@Path("tagId") tagId: Long): List<BaseSeason>
+
+    @GET("api/tournament/tag/{tagId}/season/{seasonId}/disabled_months")
+    suspend fun getMonths(@Path("tagId") tagId: Long, @Path("seasonId") seasonId: Int): DisabledMonths
+
+    /** The season's matches of a month (1-12). */
+    @GET("api/tournament/tag/{tagId}/season/{seasonId}/calendar")
+    suspend fun getCalendar(@Path("tagId") tagId: Long, @Path("seasonId") seasonId: Int, @Query("month") month: Int): List<TournamentCalendarMatch>
 }

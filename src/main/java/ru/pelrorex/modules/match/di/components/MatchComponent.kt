@@ -4,6 +4,7 @@ import ru.pelrorex.modules.match.transfers.ui.fragments.TransfersFragment
 import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerNewFragment
+import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
@@ -17,4 +18,5 @@ interface MatchComponent {
     fun inject(fragment: TagCalendarFragment)
     fun inject(fragment: PlayerCareerFragment)
     fun inject(fragment: PlayerCareerNewFragment)
+    fun inject(fragment: PlayerStatFragment)
 }

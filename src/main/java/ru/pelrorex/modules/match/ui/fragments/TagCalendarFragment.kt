@@ -30,11 +30,13 @@ import ru.pelrorex.modules.match.ui.items.calendar.CalendarMatchItem
 import ru.pelrorex.modules.match.ui.viewmodels.tag.TagCalendarViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.tag.TagCalendarViewModel.UiState
 import ru.pelrorex.modules.match.ui.viewmodels.team.TeamCalendarViewModelDelegate
+import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentCalendarViewModelDelegate
 
 /** A tag's calendar tab: season and tournament selectors over the matches they pick. */
 class TagCalendarFragment : BaseFragment(R.layout.fragment_tag_calendar) {
 
     @Inject lateinit var teamDelegateFactory: TeamCalendarViewModelDelegate.Factory
+    @Inject lateinit var tournamentDelegateFactory: TournamentCalendarViewModelDelegate.Factory
 
     private val viewModel: TagCalendarViewModel by viewModels {
         object : ViewModelProvider.Factory {
@@ -42,7 +44,7 @@ class TagCalendarFragment : BaseFragment(R.layout.fragment_tag_calendar) {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val delegate = when (val params = requireArguments().getParcelable<TagCalendarParams>(EXTRA_PARAMS)!!) {
                     is TagCalendarParams.Team -> teamDelegateFactory.create(params)
-                    is TagCalendarParams.Tournament -> throw UnsupportedOperationException("a tournament's calendar is TournamentCalendarFragment")
+                    is TagCalendarParams.Tournament -> tournamentDelegateFactory.create(params)
                 }
                 return TagCalendarViewModel(delegate, requireContext().applicationContext) as T
             }

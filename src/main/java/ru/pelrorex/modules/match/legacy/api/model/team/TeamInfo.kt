@@ -14,7 +14,7 @@ class TeamInfo(
     val id: Long = 0,
     val tagId: Long = 0,
     val genderID: Long = 0,
-    val name: String? = null,
+    val name: String = "",
     val countryId: Int = 0,
     val countryFlag: String? = null,
     val stadium: Stadium? = null,
