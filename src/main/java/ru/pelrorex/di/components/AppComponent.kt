@@ -5,6 +5,7 @@ import javax.inject.Singleton
 import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
+import ru.pelrorex.modules.core.di.TasksModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.match.di.components.MatchComponent
@@ -18,6 +19,7 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         CoreModule::class,
         CoreApiModule::class,
         TransfersModule::class,
+        TasksModule::class,
         MatchModule::class,
     ]
 )
