@@ -266,12 +266,18 @@ fun matchRoutes(backend: Backend) {
         store.objects("match_matches").filter { it["tournament_id"].asLong == t["id"].asLong && it["season_id"].asInt == seasonId }
     fun month(m: JsonObject) = java.time.Instant.ofEpochSecond(m["scheduled"].asLong).atZone(java.time.ZoneOffset.UTC).monthValue
 
+    fun tournamentById(id: Long): JsonObject =
+        store.objects("match_tournaments").firstOrNull { it["id"].asLong == id } ?: throw Backend.HttpError(404, "no tournament $id")
     backend.rest("GET", "/api/tournament/tag/(\\d+)") { request ->
         tournamentByTag(request.groups[0].toLong()).deepCopy().apply { remove("seasons") }
     }
-    // The seasons that have player statistics, newest first.
-    backend.rest("GET", "/api/tournament/tag/(\\d+)/seasons") { request ->
-        val t = tournamentByTag(request.groups[0].toLong())
+    backend.rest("GET", "/api/tournament/(\\d+)") { request ->
+        tournamentById(request.groups[0].toLong()).deepCopy().apply { remove("seasons") }
+    }
+    // The seasons that have player statistics, newest first (by the tournament's tag or its id).
+    backend.rest("GET", "/api/tournament/(tag/)?(\\d+)/seasons") { request ->
+        val id = request.groups[1].toLong()
+        val t = if (request.groups[0].isNullOrEmpty()) tournamentById(id) else tournamentByTag(id)
         val withStats = store.objects("match_player_stats").filter { it["tournament_id"].asLong == t["id"].asLong }.map { it["season_id"].asInt }.toSet()
         JsonArray().apply {
             t.getAsJsonArray("seasons").map { it.asJsonObject }.filter { it["id"].asInt in withStats }.sortedByDescending { it["start_year"].asInt }
@@ -346,6 +352,41 @@ fun matchRoutes(backend: Backend) {
                 "currentClub" to team(p["team_tag_id"].asLong).let { t -> obj("id" to t["id"].asString, "logo" to obj("resize" to t["logo"].asString), "homeTournament" to null) },
                 "ubersetzer" to obj("sportsId" to p["id"].asInt, "sportsTag" to p["tag_id"].asInt),
             )
+        })
+    }
+
+    // A team's players' statistics in a tournament season, from the players' season rows; the team's
+    // own totals from its played matches. The team seasons above name a tournament by its id, so
+    // tournamentSeasonId is a tournament here and the season is its newest one.
+    backend.graphql("getTeamTournamentPlayersStats") { variables, _ ->
+        val tagId = variables["tagId"].asLong
+        val t = tournament(variables["tournamentSeasonId"].asLong)
+        val seasonId = t.getAsJsonArray("seasons").map { it.asJsonObject }.maxByOrNull { it["start_year"].asInt }!!["id"].asInt
+        val played = teamMatches(tagId).filter { it["season_id"].asInt == seasonId && it["status"].asString == "ENDED" }
+        fun score(m: JsonObject, mine: Boolean) = m[if ((m["home_tag_id"].asLong == tagId) == mine) "home_score" else "away_score"].asInt
+        val rows = store.objects("match_player_stats").filter { it["season_id"].asInt == seasonId && it["team_tag_id"].asLong == tagId }
+        football("season" to JsonArray().apply {
+            add(obj(
+                "stats" to obj("MatchesPlayed" to played.size, "GoalsScored" to played.sumOf { score(it, true) }, "GoalsConceded" to played.sumOf { score(it, false) }),
+                "statPlayers" to obj("items" to JsonArray().apply {
+                    rows.forEach { row ->
+                        val p = player(row["player_tag_id"].asLong)
+                        add(obj(
+                            "player" to obj(
+                                "__typename" to "statPlayer",
+                                "nationality" to nationality(p),
+                                "name" to p["name"].asString,
+                                "fieldPosition" to p["position"].asString,
+                                "avatar" to obj("resize" to ""),
+                                "jerseyNumber" to p["number"].asString.toInt(),
+                                "ubersetzer" to obj("sportsId" to p["id"].asInt, "sportsTag" to p["tag_id"].asInt),
+                            ),
+                            "stat" to obj("matchesPlayed" to row["matches"].asInt, "goalsScored" to row["goals"].asInt, "goalsConceded" to row["conceded"].asInt,
+                                "assists" to row["assists"].asInt, "cleanSheet" to row["clean_sheets"].asInt),
+                        ))
+                    }
+                }),
+            ))
         })
     }
 }

@@ -6,6 +6,7 @@ import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerNewFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment
+import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
 
@@ -19,4 +20,5 @@ interface MatchComponent {
     fun inject(fragment: PlayerCareerFragment)
     fun inject(fragment: PlayerCareerNewFragment)
     fun inject(fragment: PlayerStatFragment)
+    fun inject(fragment: TeamStatsFragment)
 }

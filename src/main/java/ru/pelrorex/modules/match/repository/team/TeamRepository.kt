@@ -6,8 +6,10 @@ import ru.pelrorex.graphql.match.GetTeamFullSeasonMatchesQuery
 import ru.pelrorex.graphql.match.GetTeamInfoQuery
 import ru.pelrorex.graphql.match.GetTeamRosterQuery
 import ru.pelrorex.graphql.match.GetTeamSeasonsQuery
+import ru.pelrorex.graphql.match.GetTeamTournamentPlayersStatsQuery
 import ru.pelrorex.modules.match.api.model.team.TeamMatch
 import ru.pelrorex.modules.match.api.model.team.TeamSeason
+import ru.pelrorex.modules.match.api.model.team.stats.TeamStats
 import ru.pelrorex.modules.match.legacy.api.model.team.TeamInfo
 import ru.pelrorex.modules.match.legacy.api.model.team.TeamRoster
 import ru.pelrorex.modules.match.new_api.mapper.TeamCrossApiMapper
@@ -37,5 +39,11 @@ class TeamRepository @Inject constructor(
     suspend fun getMatches(tagId: Long, seasonId: String): List<TeamMatch> {
         val team = apolloClient.query(GetTeamFullSeasonMatchesQuery(tagId.toString(), seasonId)).execute().dataAssertNoErrors.statQueries.football.team
         return mapper.mapMatches(tagId, team?.matches?.map { it.calendarMatch })
+    }
+
+    /** The team's players' statistics in one tournament season; null where the backend has none. */
+    suspend fun getStats(tagId: Long, tournamentSeasonId: Long): TeamStats? {
+        val query = GetTeamTournamentPlayersStatsQuery(tagId.toString(), tagId.toString(), tournamentSeasonId.toString())
+        return mapper.mapStats(apolloClient.query(query).execute().dataAssertNoErrors.statQueries.football.season?.firstOrNull())
     }
 }
