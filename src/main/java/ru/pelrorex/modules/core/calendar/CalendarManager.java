@@ -158,7 +158,7 @@ public class CalendarManager {
         // matched by column 2 of calendarProjection.
         final String selection = CalendarContract.Calendars.ACCOUNT_TYPE + " != ?";
         final String[] selectionArgs = new String[]{
-                CalendarContract.Calendars.ACCOUNT_TYPE_LOCAL
+                CalendarContract.ACCOUNT_TYPE_LOCAL
         };
 
         Cursor cur = null;

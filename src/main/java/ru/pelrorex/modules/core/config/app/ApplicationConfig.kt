@@ -12,6 +12,9 @@ open class ApplicationConfig(
 ) {
     val apiBaseUrl: String get() = System.getProperty(BACKEND_URL_PROPERTY) ?: "https://www.news-portal.example"
 
+    /** The site's domain, which names the app's own entries elsewhere (calendar events). */
+    val defaultDomain: String get() = java.net.URI(apiBaseUrl).host
+
     val apiRecommenderUrl: String get() = "$apiBaseUrl/recommender/"
     val apiNewRecommenderUrl: String get() = "$apiBaseUrl/recommender/v2/"
 
