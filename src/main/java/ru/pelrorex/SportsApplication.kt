@@ -4,12 +4,14 @@ import android.app.Application
 import com.raizlabs.android.dbflow.config.FlowManager
 import javax.inject.Inject
 import ru.pelrorex.di.components.DaggerAppComponent
+import ru.pelrorex.modules.core.ab.ABTest
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.core.favorites.FavoritesSyncManager
 import ru.pelrorex.modules.core.push.PushManager
+import ru.pelrorex.modules.core.user.SessionManager
 
 class SportsApplication : Application(), InjectorProvider {
 
@@ -18,6 +20,8 @@ class SportsApplication : Application(), InjectorProvider {
 
     @Inject lateinit var favoritesSyncManager: FavoritesSyncManager
     @Inject lateinit var pushManager: PushManager
+    @Inject lateinit var sessionManager: SessionManager
+    @Inject lateinit var abTests: Set<@JvmSuppressWildcards ABTest>
 
     override fun onCreate() {
         super.onCreate()
@@ -27,5 +31,7 @@ class SportsApplication : Application(), InjectorProvider {
         favoritesSyncManager.start()
         favoritesSyncManager.sync()
         pushManager.start()
+        val previousSession = sessionManager.startSession()
+        abTests.forEach { it.activate(previousSession) }
     }
 }

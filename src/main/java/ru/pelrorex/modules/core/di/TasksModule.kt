@@ -2,11 +2,16 @@ package ru.pelrorex.modules.core.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import retrofit2.Retrofit
+import ru.pelrorex.modules.core.ab.ABTest
+import ru.pelrorex.modules.core.ab.tests.RecommenderABTest
 import ru.pelrorex.modules.core.api.PushApi
 import ru.pelrorex.modules.core.api.services.FavoritesApi
 import ru.pelrorex.modules.core.cache.CleanUpManager
 import ru.pelrorex.modules.core.cache.ICleanUpManager
+import ru.pelrorex.modules.core.config.remoteconfig.IRemoteConfigInitializer
+import ru.pelrorex.modules.core.config.remoteconfig.ab.RecommenderABRemoteConfig
 
 /** Bindings of the app's tasks: favourites sync, push subscriptions, rating, remote config. */
 @Module
@@ -20,4 +25,12 @@ class TasksModule {
 
     @Provides
     fun provideCleanUpManager(manager: CleanUpManager): ICleanUpManager = manager
+
+    @Provides
+    @IntoSet
+    fun provideRecommenderABRemoteConfigInitializer(): IRemoteConfigInitializer = RecommenderABRemoteConfig.Initializer
+
+    @Provides
+    @IntoSet
+    fun provideRecommenderABTest(test: RecommenderABTest): ABTest = test
 }

@@ -19,4 +19,9 @@ class Analytics @Inject constructor() {
         lastAppLink = appLink ?: lastAppLink
         Timber.d("track %s on %s", event, lastAppLink)
     }
+
+    /** Sets a property of the user that goes with the events after it. */
+    fun trackProperty(name: String, value: String?) {
+        Timber.d("user property %s = %s", name, value)
+    }
 }

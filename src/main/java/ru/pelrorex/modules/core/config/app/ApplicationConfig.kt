@@ -12,6 +12,8 @@ open class ApplicationConfig(
 ) {
     val apiBaseUrl: String get() = System.getProperty(BACKEND_URL_PROPERTY) ?: "https://www.news-portal.example"
 
+    val applicationDebugMode: Boolean get() = isDebug
+
     /** The site's domain, which names the app's own entries elsewhere (calendar events). */
     val defaultDomain: String get() = java.net.URI(apiBaseUrl).host
 

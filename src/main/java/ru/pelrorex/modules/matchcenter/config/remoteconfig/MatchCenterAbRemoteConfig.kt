@@ -38,7 +38,7 @@ class MatchCenterAbRemoteConfig @Inject constructor(
         /**
          * The empty default means no group, so getOption yields BASE.
          */
-        override fun getDefaults() = mapOf<String, Any>(REMOTE_CONFIG_AB_MATCH_CENTER to "")
+        override val defaults get() = mapOf<String, Any>(REMOTE_CONFIG_AB_MATCH_CENTER to "")
     }
 
     companion object {
