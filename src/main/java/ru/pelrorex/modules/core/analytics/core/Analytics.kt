@@ -28,4 +28,9 @@ class Analytics @Inject constructor() {
     fun trackScreenStart(screen: String?) {
         Timber.d("screen %s", screen)
     }
+
+    /** Sets a property of the user that goes with the events after it. */
+    fun trackProperty(name: String, value: String?) {
+        Timber.d("user property %s = %s", name, value)
+    }
 }
