@@ -101,10 +101,11 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
     }
 
     companion object {
-        fun parseQuery(query: String): Map<String, String> = query.split('&').filter { it.isNotEmpty() }.associate {
+        /** A key given more than once (a list) gets its values joined with commas. */
+        fun parseQuery(query: String): Map<String, String> = query.split('&').filter { it.isNotEmpty() }.map {
             val (k, v) = (it.split('=', limit = 2) + "").take(2)
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
-        }
+        }.groupBy({ it.first }, { it.second }).mapValues { it.value.joinToString(",") }
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -6,7 +6,7 @@ package stub.backend
 import com.google.gson.JsonObject
 
 object Routes {
-    val all: List<(Backend) -> Unit> = listOf(::core)
+    val all: List<(Backend) -> Unit> = listOf(::core, ::feedRoutes)
 
     private fun core(backend: Backend) {
         backend.rest("POST", "/api/auth/login") { request ->

@@ -6,6 +6,8 @@ import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
+import ru.pelrorex.modules.feed.di.components.FeedComponent
+import ru.pelrorex.modules.feed.di.modules.FeedModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
 
 @Singleton
@@ -15,6 +17,7 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         CoreModule::class,
         CoreApiModule::class,
         TransfersModule::class,
+        FeedModule::class,
     ]
 )
-interface AppComponent : CoreComponent
+interface AppComponent : CoreComponent, FeedComponent

@@ -251,4 +251,8 @@ public final class R {
         private drawable() {
         }
     }
+
+    public static final class string {
+        public static final int tab_salary = 0x7f13f001;
+    }
 }

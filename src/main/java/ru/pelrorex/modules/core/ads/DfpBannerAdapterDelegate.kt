@@ -13,14 +13,14 @@ import ru.pelrorex.modules.core.ui.items.Item
 /**
  * Binds DfpBannerItem rows, matching them by a layout id that also serves as the view type.
  */
-class DfpBannerAdapterDelegate : AbsListItemAdapterDelegate<DfpBannerItem, Item, BannerAdHolder>() {
+class DfpBannerAdapterDelegate : AbsListItemAdapterDelegate<DfpBannerItem, Item, DfpBannerHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): BannerAdHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): DfpBannerHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(VIEW_TYPE, parent, false)
-        return BannerAdHolder(itemView)
+        return DfpBannerHolder(itemView)
     }
 
-    override fun onBindViewHolder(item: DfpBannerItem, holder: BannerAdHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(item: DfpBannerItem, holder: DfpBannerHolder, payloads: MutableList<Any>) {
         holder.bindData(item)
     }
 

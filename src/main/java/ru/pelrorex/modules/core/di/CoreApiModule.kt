@@ -26,6 +26,8 @@ import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 import ru.pelrorex.modules.core.api.interceptors.ApolloStageInterceptor
@@ -70,6 +72,8 @@ object CoreApiModule {
         return Retrofit.Builder()
             .baseUrl(localeHolder.baseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)
             .build()
     }
@@ -84,6 +88,8 @@ object CoreApiModule {
         return Retrofit.Builder()
             .baseUrl(config.apiRecommenderUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)
             .build()
     }
@@ -98,6 +104,8 @@ object CoreApiModule {
         return Retrofit.Builder()
             .baseUrl(config.apiNewRecommenderUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)
             .build()
     }
@@ -111,6 +119,8 @@ object CoreApiModule {
         return Retrofit.Builder()
             .baseUrl("https://oauth2.googleapis.com")
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)
             .build()
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.util.web.HostChangeWebView;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 public final class ItemFeedContentWebviewBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class ItemFeedContentWebviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so the caller's flag is applied by addView below rather
     // than by the inflater.
-    View root = inflater.inflate(R$layout.item_feed_content_webview, parent, false);
+    View root = inflater.inflate(R.layout.item_feed_content_webview, parent, false);
     // A true attachToParent with a null parent throws here.
     if (attachToParent) {
       parent.addView(root);

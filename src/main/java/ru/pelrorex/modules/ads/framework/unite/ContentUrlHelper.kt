@@ -4,7 +4,6 @@ import dagger.Reusable
 import javax.inject.Inject
 import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
-import ru.pelrorex.modules.core.config.app.createUrlWithPath
 import ru.pelrorex.modules.storage.model.categories.Category
 
 /**

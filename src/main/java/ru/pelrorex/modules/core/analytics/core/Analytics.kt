@@ -19,4 +19,13 @@ class Analytics @Inject constructor() {
         lastAppLink = appLink ?: lastAppLink
         Timber.d("track %s on %s", event, lastAppLink)
     }
+
+    /** An event of the older screens: its name and value, and the screen's name. */
+    fun track(event: String, value: String?, screen: String?) {
+        Timber.d("track %s=%s on %s", event, value, screen)
+    }
+
+    fun trackScreenStart(screen: String?) {
+        Timber.d("screen %s", screen)
+    }
 }

@@ -9,6 +9,9 @@ open class ApplicationConfig(
     val isDebug: Boolean = false,
     val versionName: String = "1.0",
     val quickFavoritesCount: Int = 5,
+    val bannerAd: String = "R-M-BANNER-1",
+    val nativeAdSmall: String = "R-M-NATIVE-SMALL-1",
+    val nativeAdBig: String = "R-M-NATIVE-BIG-1",
 ) {
     val apiBaseUrl: String get() = System.getProperty(BACKEND_URL_PROPERTY) ?: "https://www.news-portal.example"
 

@@ -3,9 +3,13 @@ package ru.pelrorex.modules.core.di.components
 import ru.pelrorex.modules.core.push.NewPushSettingsOnboarding
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
+import ru.pelrorex.modules.core.user.UIPreferences
+import ru.pelrorex.modules.core.util.HostChangeHelper
 
 interface CoreComponent {
     fun inject(activity: MainActivity)
     fun inject(activity: ProfileActivity)
     fun newPushSettingsOnboarding(): NewPushSettingsOnboarding
+    fun uiPreferences(): UIPreferences
+    fun hostChangeHelper(): HostChangeHelper
 }

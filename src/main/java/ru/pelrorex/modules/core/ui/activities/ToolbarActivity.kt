@@ -2,6 +2,7 @@ package ru.pelrorex.modules.core.ui.activities
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.appbar.AppBarLayout
 import ru.pelrorex.modules.core.R
 
 /** An activity whose layout has a toolbar (R.id.toolbar): it becomes the action bar, with a back arrow. */
@@ -26,5 +27,28 @@ abstract class ToolbarActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    }
+
+    /** The toolbar casts its shadow over the screen. */
+    fun allowElevation() {
+        toolbar?.elevation = resources.displayMetrics.density * TOOLBAR_ELEVATION_DP
+    }
+
+    /** The toolbar lies flat, for a screen whose own header continues it. */
+    fun restrictElevation() {
+        toolbar?.elevation = 0f
+    }
+
+    /** The toolbar scrolls away with the content, where it lies in an app bar. */
+    fun allowToolbarScroll() = setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS)
+
+    fun restrictToolbarScroll() = setScrollFlags(0)
+
+    private fun setScrollFlags(flags: Int) {
+        (toolbar?.layoutParams as? AppBarLayout.LayoutParams)?.scrollFlags = flags
+    }
+
+    private companion object {
+        const val TOOLBAR_ELEVATION_DP = 4f
     }
 }

@@ -1,9 +1,17 @@
 package ru.pelrorex.modules.core.ui.fragments
 
 import android.content.Context
+import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import rx.Emitter
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.subjects.PublishSubject
 import javax.inject.Inject
 import ru.pelrorex.modules.core.ads.ShowAdHolder
 import ru.pelrorex.modules.core.analytics.core.Analytics
@@ -12,6 +20,8 @@ import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.config.app.FunctionsConfig
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.InjectorProvider
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
 
 /** The app's fragments: injected when attached; a section names its title. */
 abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
@@ -33,8 +43,53 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
     /** Whether the screen shows content (an article, a list of news...) rather than a service page. */
     open fun isContentScreen(): Boolean = false
 
+    val compatActivity: AppCompatActivity get() = requireActivity() as AppCompatActivity
+
+    /** The activity when it is one with a toolbar of its own; null in the main screen. */
+    val toolbarActivity: ToolbarActivity? get() = activity as? ToolbarActivity
+
+    private val viewDestroyed = PublishSubject.create<Unit>()
+
     override fun onAttach(context: Context) {
         inject(injector)
         super.onAttach(context)
+    }
+
+    override fun onDestroyView() {
+        viewDestroyed.onNext(Unit)
+        super.onDestroyView()
+    }
+
+    fun setTitle(title: String?) {
+        activity?.title = title
+    }
+
+    fun setTitle(@StringRes title: Int) {
+        if (title != 0) activity?.setTitle(title)
+    }
+
+    /** Ends the stream when the fragment's view is destroyed. */
+    protected fun <T> unsubscribeOnDestroyView(): Observable.Transformer<T, T> = Observable.Transformer { it.takeUntil(viewDestroyed) }
+
+    /**
+     * Delivers each value on the main thread, and while the main screen's sidebar is open, once it has
+     * closed, so that a section's content does not change under the closing sidebar.
+     */
+    protected fun <T> waitSidebarClose(): Observable.Transformer<T, T> = Observable.Transformer { source ->
+        source.observeOn(AndroidSchedulers.mainThread()).concatMap { value ->
+            val drawerLayout = (activity as? MainActivity)?.drawer?.drawerLayout
+            if (drawerLayout == null || !drawerLayout.isDrawerOpen(GravityCompat.START)) Observable.just(value)
+            else Observable.create<T>({ emitter ->
+                val listener = object : DrawerLayout.SimpleDrawerListener() {
+                    override fun onDrawerClosed(drawerView: View) {
+                        drawerLayout.removeDrawerListener(this)
+                        emitter.onNext(value)
+                        emitter.onCompleted()
+                    }
+                }
+                drawerLayout.addDrawerListener(listener)
+                emitter.setCancellation { drawerLayout.removeDrawerListener(listener) }
+            }, Emitter.BackpressureMode.BUFFER)
+        }
     }
 }

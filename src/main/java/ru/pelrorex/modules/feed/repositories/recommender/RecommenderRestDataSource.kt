@@ -33,7 +33,7 @@ class RecommenderRestDataSource @Inject constructor(private val statsApi: Lazy<R
             minFirst: Int = 0, minSecond: Int = 0, minThird: Int = 0): Single<List<DocInput>> {
 
         // The application type picks the country, sent lowercased as the only domain entry.
-        val country = CountryCode.getByApplicationType(appConfig.applicationType).codeName.toLowerCase()
+        val country = CountryCode.getByApplicationType(appConfig.applicationType).codeName.lowercase()
         val contentFilters = createContentFilters(ids, minFirst, minSecond, minThird)
         val returnData = ReturnData(androidId, Domain(listOf(country)), count,
                 contentTypes = listOf("Post"), contentFilters = contentFilters)
@@ -51,7 +51,7 @@ class RecommenderRestDataSource @Inject constructor(private val statsApi: Lazy<R
                     result.result.forEach {
                         // Content types are lowercased to match what DocInput carries into the
                         // GraphQL query.
-                        documents.add(DocInput(it.contentType.toLowerCase(), it.contentId))
+                        documents.add(DocInput(it.contentType.lowercase(), it.contentId))
                     }
                     documents.toList()
                 }.toObservable()

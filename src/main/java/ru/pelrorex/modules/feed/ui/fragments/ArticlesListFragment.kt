@@ -12,18 +12,18 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.Target
 
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerLineItem
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerWidgetItem
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.builders.BookmakerWidgetItemBuilder
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel
-import ru.pelrorex.modules.core.ads.ContentUrlHelper
+import ru.pelrorex.modules.ads.framework.unite.ContentUrlHelper
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder
-import ru.pelrorex.modules.core.ads.special.SpecialTargetingHelper
-import ru.pelrorex.modules.core.ads.unitead.UniteAdPositioning
-import ru.pelrorex.modules.core.ads.unitead.item.UniteAdRequestItem
+import ru.pelrorex.modules.ads.framework.unite.special.SpecialTargetingHelper
+import ru.pelrorex.modules.ads.framework.unite.UniteAdPositioning
+import ru.pelrorex.modules.ads.framework.unite.item.UniteAdRequestItem
 import ru.pelrorex.modules.core.api.sources.DataSource
 import ru.pelrorex.modules.core.api.sources.DataSourceProvider
 import ru.pelrorex.modules.core.api.sources.IDataSource
@@ -118,7 +118,7 @@ class ArticlesListFragment : BaseFragment() {
     private var delegate: EndlessListDelegate<Item>? = null
     private var adapter: ArticlesAdapter? = null
     private var list: RecyclerView? = null
-    private val glideTargets = ArrayList<Target<GlideDrawable>>()
+    private val glideTargets = ArrayList<Target<Drawable>>()
     private var contentSubscription: Subscription? = null
     private var bookmakerViewAnalyticsSent = false
 
@@ -260,7 +260,7 @@ class ArticlesListFragment : BaseFragment() {
             bookmakerViewAnalyticsSent = true
             val bookmakerNamesPayload = widgetItem.lines
                 .filterIsInstance<BookmakerLineItem>()
-                .joinToString("/") { it.payload() }
+                .joinToString("/") { it.bookmakerLinePayload }
             analytics.track(Events.BOOKMAKER_BONUSES_VIEW, bookmakerNamesPayload, screenName)
         }
     }

@@ -13,13 +13,13 @@ import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerLineItem
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerWidgetItem
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.builders.BookmakerWidgetItemBuilder
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel
-import ru.pelrorex.modules.core.ads.ContentUrlHelper
+import ru.pelrorex.modules.ads.framework.unite.ContentUrlHelper
 import ru.pelrorex.modules.core.ads.DfpBannerItem
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder
-import ru.pelrorex.modules.core.ads.special.SpecialTargetingHelper
+import ru.pelrorex.modules.ads.framework.unite.special.SpecialTargetingHelper
 import ru.pelrorex.modules.core.ads.unitead.AdaptiveBannerType
-import ru.pelrorex.modules.core.ads.unitead.UniteAdPositioning
-import ru.pelrorex.modules.core.ads.unitead.item.UniteAdRequestItem
+import ru.pelrorex.modules.ads.framework.unite.UniteAdPositioning
+import ru.pelrorex.modules.ads.framework.unite.item.UniteAdRequestItem
 import ru.pelrorex.modules.core.api.sources.DataSource
 import ru.pelrorex.modules.core.api.sources.DataSourceProvider
 import ru.pelrorex.modules.core.api.sources.IDataSource
@@ -281,7 +281,7 @@ class NewsListFragment : BaseFragment() {
         // params and offsets untouched.
         val itemParams = params!!.createClone()
             .resetOffsets()
-            .setId(item.getId())
+            .setId(item.id)
             .setDocType(item.getDocType())
         val runner = runnerFactory.build(item, dataSourceKey, itemParams, true)
         if (runner != null) runner.run(router)

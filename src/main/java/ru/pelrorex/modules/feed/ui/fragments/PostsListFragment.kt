@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.Target
 
 import javax.inject.Inject
@@ -19,11 +19,11 @@ import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerLineItem
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerWidgetItem
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.builders.BookmakerWidgetItemBuilder
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel
-import ru.pelrorex.modules.core.ads.ContentUrlHelper
+import ru.pelrorex.modules.ads.framework.unite.ContentUrlHelper
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder
-import ru.pelrorex.modules.core.ads.special.SpecialTargetingHelper
-import ru.pelrorex.modules.core.ads.unitead.UniteAdPositioning
-import ru.pelrorex.modules.core.ads.unitead.item.UniteAdRequestItem
+import ru.pelrorex.modules.ads.framework.unite.special.SpecialTargetingHelper
+import ru.pelrorex.modules.ads.framework.unite.UniteAdPositioning
+import ru.pelrorex.modules.ads.framework.unite.item.UniteAdRequestItem
 import ru.pelrorex.modules.core.api.sources.DataSource
 import ru.pelrorex.modules.core.api.sources.DataSourceProvider
 import ru.pelrorex.modules.core.api.sources.IDataSource
@@ -100,7 +100,7 @@ class PostsListFragment : BaseFragment() {
     @Inject
     internal lateinit var uiPrefs: UIPreferences
 
-    private val glideTargets: MutableList<Target<GlideDrawable>> = mutableListOf()
+    private val glideTargets: MutableList<Target<Drawable>> = mutableListOf()
     private var contentSubscription: Subscription? = null
     private var textSizeSubscription: Subscription? = null
     private var delegate: EndlessListDelegate<Item>? = null
@@ -345,7 +345,7 @@ class PostsListFragment : BaseFragment() {
      * starts. Targets are kept until onDestroyView.
      */
     private val loadImageCallback: ((String, ImageView) -> Unit) = { url, imageView ->
-        Glide.clear(imageView)
+        Glide.with(imageView).clear(imageView)
         glideTargets.add(imageLoader.loadAndScaleFullWidth(url, imageView, requireContext()))
     }
 

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.Target
 import javax.inject.Inject
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder
-import ru.pelrorex.modules.core.ads.special.SpecialTargetingHelper
-import ru.pelrorex.modules.core.ads.unitead.UniteAdPositioning
-import ru.pelrorex.modules.core.ads.unitead.item.UniteAdRequestItem
+import ru.pelrorex.modules.ads.framework.unite.special.SpecialTargetingHelper
+import ru.pelrorex.modules.ads.framework.unite.UniteAdPositioning
+import ru.pelrorex.modules.ads.framework.unite.item.UniteAdRequestItem
 import ru.pelrorex.modules.core.api.sources.DataSourceProvider
 import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.categories.CategoriesManager
@@ -56,7 +56,7 @@ class TagFeedFragment
 	private var delegate: EndlessListDelegate<Item>? = null
 	private var contentSubscription: Subscription? = null
 
-	private val glideTargets: MutableList<Target<GlideDrawable>> = mutableListOf()
+	private val glideTargets: MutableList<Target<Drawable>> = mutableListOf()
 
 	private val loadImageCallback: (candidateUrl: String, view: ImageView) -> Unit = { candidateUrl: String, view: ImageView ->
 		glideTargets.add(imageLoader.load(candidateUrl, R.drawable.img_placeholder, view))
@@ -109,7 +109,7 @@ class TagFeedFragment
 		}
 
 		// Ad slot layout for the list, using the big native ad request from the app config.
-		val adPositioning = UniteAdPositioning(2, 7, 6, UniteAdRequestItem.getBigNativeRequestItem(appConfig.getNativeAdBig()))
+		val adPositioning = UniteAdPositioning(2, 7, 6, UniteAdRequestItem.getBigNativeRequestItem(appConfig.nativeAdBig))
 
 		val adapter = TagFeedAdapter(uiPrefs)
 				.setLoadImageCallback(loadImageCallback)
@@ -162,11 +162,11 @@ class TagFeedFragment
 		// show elevation.
 		if (requireActivity() is ToolbarActivity) {
 			if (isSection()) {
-				toolbarActivity.restrictElevation()
-				toolbarActivity.allowToolbarScroll()
+				toolbarActivity?.restrictElevation()
+				toolbarActivity?.allowToolbarScroll()
 			} else {
-				toolbarActivity.allowElevation()
-				toolbarActivity.restrictToolbarScroll()
+				toolbarActivity?.allowElevation()
+				toolbarActivity?.restrictToolbarScroll()
 			}
 		}
 

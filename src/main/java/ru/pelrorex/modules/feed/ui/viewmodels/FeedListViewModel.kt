@@ -3,6 +3,9 @@ package ru.pelrorex.modules.feed.ui.viewmodels
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapLatest
@@ -25,8 +28,8 @@ import ru.pelrorex.modules.feed.analytics.FeedListTracker
 import ru.pelrorex.modules.feed.repositories.paging.FeedListPagingSource
 import ru.pelrorex.modules.storage.model.categories.Category
 
-class FeedListViewModel(
-    private val savedStateHandle: SavedStateHandle,
+class FeedListViewModel @AssistedInject constructor(
+    @Assisted private val savedStateHandle: SavedStateHandle,
     private val context: Context,
     dataSourceProvider: DataSourceProvider,
     categoriesManager: CategoriesManager,
@@ -131,6 +134,7 @@ class FeedListViewModel(
             val error: Boolean = false,
     )
 
+    @AssistedFactory
     interface Factory {
         fun create(savedStateHandle: SavedStateHandle): FeedListViewModel
     }

@@ -10,15 +10,15 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import retrofit2.HttpException
 import ru.pelrorex.modules.core.R
-import ru.pelrorex.modules.core.ads.unitead.UniteAdPositioning
-import ru.pelrorex.modules.core.ads.unitead.UniteRecyclerAdapterWrapper
+import ru.pelrorex.modules.ads.framework.unite.UniteAdPositioning
+import ru.pelrorex.modules.ads.framework.unite.wrapper.UniteRecyclerAdapterWrapper
+import ru.pelrorex.modules.core.ads.ShowAdHolder
 import ru.pelrorex.modules.core.ui.adapters.list.base.EndlessItemAdapter
 import ru.pelrorex.modules.core.ui.delegates.base.FragmentDelegate
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.view.ProgressView
 import ru.pelrorex.modules.core.ui.view.ZeroDataView
 import ru.pelrorex.modules.core.ui.view.listeners.EndlessRecyclerOnScrollListener
-import ru.pelrorex.modules.core.util.ads.ShowAdHolder
 import ru.pelrorex.modules.core.util.crashlytics.CrashlyticsLogger
 import ru.pelrorex.modules.core.util.rx.addTo
 import ru.pelrorex.modules.legacy.utils.CollectionUtils
@@ -72,7 +72,7 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
     private var adMobAdapter: UniteRecyclerAdapterWrapper? = null
     private var showAd: ShowAdHolder? = null
     private lateinit var clientPositioning: UniteAdPositioning
-    private var specialTargetingMap: HashMap<String, Any> = HashMap()
+    private var specialTargetingMap: Map<String, Any?> = HashMap()
     private var contentUrl: String? = null
 
     val isRefreshing: Boolean
@@ -143,7 +143,7 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
                 clientPositioning,
                 specialTargetingMap
             ).apply {
-                contentUrl?.let { adLoader.setContentUrl(it) }
+                this@EndlessListDelegate.contentUrl?.let { contentUrl = it }
                 setHasStableIds(adapter.hasStableIds())
                 prefetchAds(clientPositioning.prefetchAmount)
             }
@@ -192,9 +192,8 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
     }
 
     private fun trackEvent(range: IntRange) {
-        // This is the sum of the positions, not the count of them. For example, 0..1 sums to 1 and
-        // reports only position 0, while 2..2 sums to 2 and reports position 2.
-        if (range.sum() > 1) {
+        // Every position of a range of more than one is reported.
+        if (range.count() > 1) {
             range.forEach { setItemAsShown(it) }
         } else {
             setItemAsShown(range.first)
@@ -528,8 +527,8 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
         return this
     }
 
-    fun setSpecialTargetingMap(value: HashMap<String, Any>): EndlessListDelegate<T> {
-        this.specialTargetingMap = value
+    fun setSpecialTargetingMap(value: HashMap<String, out Any?>?): EndlessListDelegate<T> {
+        this.specialTargetingMap = value ?: HashMap()
 
         return this
     }

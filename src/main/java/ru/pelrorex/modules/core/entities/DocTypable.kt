@@ -1,0 +1,8 @@
+package ru.pelrorex.modules.core.entities
+
+import ru.pelrorex.modules.core.api.params.DocType
+
+/** Something a feed holds, by its doc type. */
+interface DocTypable {
+    fun getDocType(): DocType?
+}

@@ -1,0 +1,13 @@
+package ru.pelrorex.modules.feed.analytics
+
+import java.util.Locale
+
+/** The analytics names of the pages of a tag's screen: "<kind>/<tag id>/<page>", "_sidebar" when opened from the sidebar. */
+object TagScreens {
+
+    enum class Type { TEAM, PLAYER, TOURNAMENT, OTHER }
+
+    @JvmStatic
+    fun getScreenName(type: Type, page: String, tagId: Long, fromSidebar: Boolean): String =
+        String.format(Locale.US, "%s/%d/%s", type.name.lowercase(), tagId, page) + if (fromSidebar) "_sidebar" else ""
+}

@@ -1,0 +1,30 @@
+package ru.pelrorex.modules.feed.di.components
+
+import ru.pelrorex.modules.feed.extended.ui.fragments.PollFragment
+import ru.pelrorex.modules.feed.ui.adapter.list.FeedContentAdapter
+import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment
+import ru.pelrorex.modules.feed.ui.fragments.ArticlesListFragment
+import ru.pelrorex.modules.feed.ui.fragments.BlogInfoFragment
+import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment
+import ru.pelrorex.modules.feed.ui.fragments.FeedContentFragment
+import ru.pelrorex.modules.feed.ui.fragments.FeedListFragment
+import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
+import ru.pelrorex.modules.feed.ui.fragments.NewsListFragment
+import ru.pelrorex.modules.feed.ui.fragments.PostsListFragment
+import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment
+
+/** The feed's screens and views that the component injects. */
+interface FeedComponent {
+    fun inject(fragment: NewsListFragment)
+    fun inject(fragment: ArticlesListFragment)
+    fun inject(fragment: PostsListFragment)
+    fun inject(fragment: TagFeedFragment)
+    fun inject(fragment: FeedListFragment)
+    fun inject(fragment: NewsFragment)
+    fun inject(fragment: ArticlesFragment)
+    fun inject(fragment: BlogsFragment)
+    fun inject(fragment: BlogInfoFragment)
+    fun inject(fragment: FeedContentFragment)
+    fun inject(fragment: PollFragment)
+    fun inject(adapter: FeedContentAdapter)
+}

@@ -1,0 +1,4 @@
+package ru.pelrorex.modules.feed.ui.items.content
+
+/** A row that credits where a document comes from. */
+interface CopyrightItem

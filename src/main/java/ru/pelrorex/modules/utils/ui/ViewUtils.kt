@@ -1,0 +1,18 @@
+package ru.pelrorex.modules.utils.ui
+
+import android.view.View
+
+object ViewUtils {
+    /** Shows the first view and hides the others. */
+    @JvmStatic
+    fun showHide(show: View?, vararg hide: View?) {
+        show(show)
+        hide(*hide)
+    }
+
+    @JvmStatic
+    fun show(vararg views: View?) = views.forEach { it?.visibility = View.VISIBLE }
+
+    @JvmStatic
+    fun hide(vararg views: View?) = views.forEach { it?.visibility = View.GONE }
+}
