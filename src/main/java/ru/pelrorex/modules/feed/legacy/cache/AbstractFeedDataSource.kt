@@ -13,12 +13,13 @@ import ru.pelrorex.modules.feed.cache.FeedCacheManager
 import ru.pelrorex.modules.feed.cache.params.FeedParams
 import ru.pelrorex.modules.feed.ui.builders.FeedItemBuilder
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import ru.pelrorex.modules.core.api.datasource.DataSource as ListDataSource
 
 /**
- * A feed of documents from the server, for the older screens (by params, as rx streams) and the
- * newer ones (by source and list params). The first page is kept in the cache and given again while
+ * A feed of documents from the server, for the older screens (by params, as rx streams delivered on
+ * the main thread) and the newer ones (by source and list params). The first page is kept in the cache and given again while
  * it is fresh, unless a refresh is forced. Commercial documents are left out for users who see no
  * ads.
  */
@@ -52,10 +53,11 @@ abstract class AbstractFeedDataSource<P : FeedParams> : DataSource<Item, P>, Lis
             .subscribeOn(Schedulers.io())
             .doOnNext { if (firstPage) cacheManager.put(getCacheKey(params), getPreferencesKey(params), it) }
         return feeds.map { list -> list.filter { showAd.get() || !it.isCommercial }.map<Feed, Item> { itemBuilder.build(it) } }
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /** The document with the params' id and doc type, with its body. */
-    fun getItem(params: P): Observable<Feed> = getLoadItemObservable(params).subscribeOn(Schedulers.io())
+    fun getItem(params: P): Observable<Feed> = getLoadItemObservable(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /** The params of the older screens that ask for the list these source params name. */
     protected open fun createParams(sourceParams: SourceParams): P =

@@ -1,8 +1,11 @@
 package ru.pelrorex.modules.feed.ui.fragments
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import ru.pelrorex.modules.core.R
@@ -11,12 +14,14 @@ import ru.pelrorex.modules.core.api.datasource.params.ItemParams
 import ru.pelrorex.modules.core.api.datasource.params.source.SourceParams
 
 /** Holds an opened document's screen; a video of the document plays full screen over it. */
-class ContentFlowFragment : Fragment(R.layout.fragment_loading) {
+class ContentFlowFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = R.id.content }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<View>(R.id.progress).visibility = View.GONE
         if (savedInstanceState == null) {
-            val content = FeedContentFragment().apply { arguments = requireArguments() }
+            val content = FeedContentFragment().also { it.arguments = requireArguments() }
             childFragmentManager.beginTransaction().replace(view.id, content).commit()
         }
     }

@@ -121,7 +121,6 @@ class FeedContentFragment : BaseFragment(), PageDataProvider {
                             }
                             else -> {
                                 ViewUtils.showHide(binding.list, binding.progress, binding.zeroData)
-                                state.feed?.let { activity?.title = it.blog?.title ?: getString(R.string.sidebar_news) }
                                 adapter.items = state.items
                             }
                         }

@@ -10,7 +10,8 @@ import ru.pelrorex.modules.core.ui.items.Item
 /**
  * A list of items with a footer row below them while the next page loads or after it failed. Row
  * taps go to onItemClickListener with the tapped position; the error footer's retry button goes to
- * onRetryLoadMoreListener.
+ * onRetryLoadMoreListener. The rows a screen inserts of its own (addItem) are not counted among the
+ * rows loaded (rawItemsCount), by which the next page is asked for.
  */
 abstract class EndlessItemAdapter<T : Item> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -22,8 +23,9 @@ abstract class EndlessItemAdapter<T : Item> : RecyclerView.Adapter<RecyclerView.
     var onRetryLoadMoreListener: (() -> Unit)? = null
 
     private var footer = FooterType.NONE
+    private var insertedCount = 0
 
-    val rawItemsCount: Int get() = items.size
+    val rawItemsCount: Int get() = items.size - insertedCount
 
     val footerViewType: Int
         get() = if (footer == FooterType.ERROR) R.layout.item_error_next_page else R.layout.item_list_footer_loading
@@ -69,6 +71,7 @@ abstract class EndlessItemAdapter<T : Item> : RecyclerView.Adapter<RecyclerView.
     fun setItems(newItems: List<T>) {
         items.clear()
         items.addAll(newItems)
+        insertedCount = 0
         footer = FooterType.NONE
         notifyDataSetChanged()
     }
@@ -81,6 +84,7 @@ abstract class EndlessItemAdapter<T : Item> : RecyclerView.Adapter<RecyclerView.
 
     fun addItem(item: T, index: Int) {
         items.add(index, item)
+        insertedCount++
         notifyItemInserted(index)
     }
 }

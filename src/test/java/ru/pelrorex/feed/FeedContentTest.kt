@@ -1,0 +1,130 @@
+package ru.pelrorex.feed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.pelrorex.TestApp
+import ru.pelrorex.feed.FeedScreens.content
+import ru.pelrorex.feed.FeedScreens.opened
+import ru.pelrorex.feed.FeedScreens.rows
+import ru.pelrorex.feed.FeedScreens.show
+import ru.pelrorex.modules.core.categories.Categories
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.feed.extended.ui.fragments.PollFragment
+import ru.pelrorex.modules.feed.snippet.ui.items.MatchSnippetEventItem
+import ru.pelrorex.modules.feed.snippet.ui.items.MatchSnippetHeaderItem
+import ru.pelrorex.modules.feed.snippet.ui.items.MatchSnippetMoreLessItem
+import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.SectionTitleAdapterDelegate
+import ru.pelrorex.modules.feed.ui.fragments.FeedContentFragment
+import ru.pelrorex.modules.feed.ui.fragments.NewsListFragment
+import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment
+import ru.pelrorex.modules.feed.ui.items.content.PollItem
+import ru.pelrorex.modules.feed.ui.items.content.SectionTitleItem
+
+/** An opened document (F6) with its recommendations (F7), poll (F8) and match snippet (F9). */
+@RunWith(RobolectricTestRunner::class)
+class FeedContentTest {
+
+    /** Opens the section's first main news, the document with every kind of block. */
+    private fun openDocument(login: String? = null): Pair<ContainerActivity, RecyclerView> {
+        val activity = FeedScreens.start()
+        login?.let { TestApp.signIn(activity.authManager, it) }
+        val news = activity.show(NewsListFragment.newInstance(Categories.FOOTBALL.id, "main_news_source"))
+        val list = FeedScreens.list(news.requireView(), 1)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val screen = opened(activity)
+        TestApp.waitUntil { screen.content().view != null }
+        return screen to FeedScreens.list(screen.content().requireView(), 10)
+    }
+
+    private fun RecyclerView.texts(): List<String> {
+        val texts = mutableListOf<String>()
+        for (position in 0 until adapter!!.itemCount) {
+            scrollToPosition(position)
+            TestApp.waitUntil { true }
+            findViewHolderForAdapterPosition(position)?.itemView?.let { texts += TestApp.texts(it) }
+        }
+        return texts
+    }
+
+    private inline fun <reified T : Item> RecyclerView.rowsOf() = rows.filterIsInstance<T>()
+
+    @Test
+    fun documentShowsEveryBlockAndTheRecommendedPosts() {
+        val (screen, list) = openDocument()
+        TestApp.waitUntil { list.rows.any { it is PollItem } && list.rows.any { it is MatchSnippetHeaderItem } }
+        val adapter = list.adapter!!
+        val kinds = list.rows.map { it.javaClass.simpleName }.toSet()
+        assertTrue(kinds.containsAll(listOf("FeedContentTitleItem", "FeedContentTimeItem", "FeedContentAuthorsItem", "ParagraphItem",
+            "SubtitleItem", "BulletListItem", "ImgItem", "LinkedImageItem", "IframeItem", "TwitterItem", "InstagramItem", "YoutubeItem",
+            "VimeoItem", "DotsDividerItem", "HtmlSourceItem", "RawItem", "PollItem", "MatchSnippetHeaderItem", "FeedContentWebViewItem",
+            "FeedContentPublishedByItem", "FeedContentSourceItem", "FeedDetailsTagsItem")))
+        list.rows.forEachIndexed { position, item ->
+            if (item !is SectionTitleItem) assertTrue(item.javaClass.simpleName, adapter.getItemViewType(position) != SectionTitleAdapterDelegate.VIEW_TYPE)
+        }
+
+        TestApp.waitUntil { adapter.itemCount > list.rows.size }
+        val texts = list.texts()
+        assertTrue(texts.containsAll(listOf("Derby day: Spartak beat CSKA", "Anna Writer, Oleg Reporter", "How it went", "The winning goal",
+            "Sports desk", "Source: Sports Agency", "Tags", "Spartak", "Premier League", "Ivan Petrov")))
+        assertTrue(texts.any { it.startsWith("Spartak won the derby") })
+        assertEquals(listOf("Read also", "Blog post #1", "Blog post #7", "Blog post #13"),
+            texts.dropWhile { it != "Read also" }.filter { it == "Read also" || it.startsWith("Blog post") })
+
+        val tagRow = list.rows.indexOfFirst { it is ru.pelrorex.modules.feed.ui.items.content.details.FeedDetailsTagsItem }
+        list.scrollToPosition(tagRow)
+        TestApp.waitUntil { list.findViewHolderForAdapterPosition(tagRow) != null }
+        FeedScreens.find(list.findViewHolderForAdapterPosition(tagRow)!!.itemView) { (it as? android.widget.TextView)?.text == "Spartak" }!!
+            .let { it.parent as android.view.View }.performClick()
+        assertTrue(opened(screen).content() is TagFeedFragment)
+    }
+
+    @Test
+    fun voteInTheDocumentsPollThenOpenThePollByItsLink() {
+        val (_, list) = openDocument("poll_voter")
+        TestApp.waitUntil { list.rowsOf<PollItem>().isNotEmpty() }
+        val position = list.rows.indexOfFirst { it is PollItem }
+        list.scrollToPosition(position)
+        TestApp.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        val poll = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue(TestApp.texts(poll).containsAll(listOf("Who wins the next derby?", "Spartak", "Draw", "CSKA")))
+        FeedScreens.find(poll) { (it as? android.widget.Button)?.text == "Draw" }!!.performClick()
+        TestApp.waitUntil { list.rowsOf<PollItem>().single().isVoted }
+        assertEquals(mapOf(11L to 48L, 12L to 29L, 13L to 24L), list.rowsOf<PollItem>().single().percents.mapValues { it.value.toLong() })
+
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("sports://poll/1")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val pollScreen = opened()
+        val fragment = pollScreen.content() as PollFragment
+        TestApp.waitUntil { TestApp.texts(fragment.requireView()).contains("Draw — 29% ✓") }
+        assertEquals("Poll", pollScreen.title)
+    }
+
+    @Test
+    fun matchSnippetShowsItsFirstEventsUntilExpanded() {
+        val (_, list) = openDocument()
+        TestApp.waitUntil { list.rowsOf<MatchSnippetHeaderItem>().isNotEmpty() }
+        assertEquals(3, list.rowsOf<MatchSnippetEventItem>().size)
+        val more = list.rows.indexOfFirst { it is MatchSnippetMoreLessItem }
+        list.scrollToPosition(more)
+        TestApp.waitUntil { list.findViewHolderForAdapterPosition(more) != null }
+        val header = list.rows.indexOfFirst { it is MatchSnippetHeaderItem }
+        assertTrue(list.texts().containsAll(listOf("2 : 1", "Show all events", "12'", "Goal: Ivan Petrov")))
+        list.scrollToPosition(more)
+        TestApp.waitUntil { list.findViewHolderForAdapterPosition(more) != null }
+        list.findViewHolderForAdapterPosition(more)!!.itemView.performClick()
+        TestApp.waitUntil { list.rowsOf<MatchSnippetEventItem>().size == 5 }
+        assertEquals(listOf("12'", "30'", "55'", "70'", "88'"), list.rowsOf<MatchSnippetEventItem>().map { it.minute })
+        assertTrue(list.rowsOf<MatchSnippetMoreLessItem>().single().expanded)
+        assertTrue(header >= 0)
+    }
+}
