@@ -6,6 +6,7 @@ import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
+import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.di.modules.FeedModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
@@ -20,4 +21,4 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         FeedModule::class,
     ]
 )
-interface AppComponent : CoreComponent, FeedComponent
+interface AppComponent : CoreComponent, TasksComponent, FeedComponent
