@@ -40,7 +40,7 @@ class StartTest {
     fun startShowsTheDrawerAndTheFirstSection() {
         val activity = start()
         assertEquals(
-            listOf("Sign in", "Main", "Notifications", "Football", "News", "Articles", "Blogs", "Transfers", "Motorsport standings", "Settings"),
+            listOf("Sign in", "Main", "Notifications", "Football", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Motorsport standings", "Settings"),
             activity.entries()
         )
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IndexFeedFragment)
@@ -72,6 +72,6 @@ class StartTest {
         val activity = start()
         TestApp.signIn(activity.authManager, "fan")
         TestApp.waitUntil { activity.drawer.drawerItems.any { (it as? Badgeable<*>)?.badge?.text == "99+" } }
-        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "News", "Articles", "Blogs", "Transfers", "Motorsport standings", "Settings"), activity.entries())
+        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Motorsport standings", "Settings"), activity.entries())
     }
 }

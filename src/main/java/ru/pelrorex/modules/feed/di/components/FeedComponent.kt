@@ -6,7 +6,9 @@ import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesListFragment
 import ru.pelrorex.modules.feed.ui.fragments.BlogInfoFragment
 import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment
+import ru.pelrorex.modules.feed.ui.fragments.BookmarksFragment
 import ru.pelrorex.modules.feed.ui.fragments.FeedContentFragment
+import ru.pelrorex.modules.feed.ui.fragments.FeedHistoryFragment
 import ru.pelrorex.modules.feed.ui.fragments.FeedListFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsListFragment
@@ -26,5 +28,7 @@ interface FeedComponent {
     fun inject(fragment: BlogInfoFragment)
     fun inject(fragment: FeedContentFragment)
     fun inject(fragment: PollFragment)
+    fun inject(fragment: BookmarksFragment)
+    fun inject(fragment: FeedHistoryFragment)
     fun inject(adapter: FeedContentAdapter)
 }

@@ -34,6 +34,7 @@ import ru.pelrorex.modules.feed.api.BlogApi
 import ru.pelrorex.modules.feed.api.FeedApi
 import ru.pelrorex.modules.feed.api.MatchSnippetApi
 import ru.pelrorex.modules.feed.api.RecommenderApi
+import ru.pelrorex.modules.feed.bookmarks.BookmarksSource
 import ru.pelrorex.modules.feed.cache.TagFeedSource
 import ru.pelrorex.modules.feed.cache.articles.ArticlesAllSource
 import ru.pelrorex.modules.feed.cache.articles.ArticlesPersonalSource
@@ -49,6 +50,7 @@ import ru.pelrorex.modules.feed.extended.applinks.processors.PollAppLinkProcesso
 import ru.pelrorex.modules.feed.runners.ContentRunnerFactory
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment
 import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment
+import ru.pelrorex.modules.feed.ui.fragments.BookmarksPagerFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.navigator.MatchNavigatorImpl
 import com.apollographql.apollo.ApolloClient as Apollo2Client
@@ -56,7 +58,7 @@ import com.apollographql.apollo.ApolloClient as Apollo2Client
 /**
  * The feed: its APIs, its list sources (by key for the older screens, by class for the newer ones),
  * the runner that opens a document, and its sections of the sidebar (news, articles and blogs of
- * the app's sport).
+ * the app's sport; bookmarks).
  */
 @Module
 abstract class FeedModule {
@@ -127,6 +129,9 @@ abstract class FeedModule {
     @Binds @IntoMap @DataSourceKey(TagFeedSource::class)
     abstract fun bindTagFeedDataSource(source: TagFeedSource): DataSource<*, *>
 
+    @Binds @IntoMap @DataSourceKey(BookmarksSource::class)
+    abstract fun bindBookmarksDataSource(source: BookmarksSource): DataSource<*, *>
+
     @Binds @IntoSet
     abstract fun bindPollAppLinkProcessor(processor: PollAppLinkProcessor): AppLinkProcessor
 
@@ -183,6 +188,9 @@ abstract class FeedModule {
         @Provides @IntoMap @StringKey("etalon_sport_blogs")
         fun provideBlogsSidebarRunnerFactory(config: SportEtalonConfig): ISidebarRunnerFactory =
             sectionRunnerFactory { BlogsFragment.newInstance(config.sportId) }
+
+        @Provides @IntoMap @StringKey("bookmarks")
+        fun provideBookmarksSidebarRunnerFactory(): ISidebarRunnerFactory = sectionRunnerFactory { BookmarksPagerFragment() }
 
         private fun sectionRunnerFactory(fragment: () -> androidx.fragment.app.Fragment) = object : ISidebarRunnerFactory {
             override fun build(config: SidebarItemConfig): IRunner = object : IRunner {

@@ -5,9 +5,13 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -47,7 +51,8 @@ import ru.pelrorex.modules.utils.ui.ViewUtils
 
 /**
  * An opened document: its rows, then the posts recommended after it. Links open in the app when
- * they are app links, and in a browser otherwise; a tag opens the tag's feed, a blog the blog.
+ * they are app links, and in a browser otherwise; a tag opens the tag's feed, a blog the blog. The
+ * toolbar's action bookmarks the document.
  */
 class FeedContentFragment : BaseFragment(), PageDataProvider {
 
@@ -105,8 +110,20 @@ class FeedContentFragment : BaseFragment(), PageDataProvider {
         adapter.setupMatchSnippet(viewModel.matchSnippetController)
         val recommenderAdapter = RecommenderAdapter(imageLoader, recommenderViewModel.title, ::openRecommendation)
         binding.list.layoutManager = LinearLayoutManager(requireContext())
-        binding.list.adapter = ConcatAdapter(adapter, recommenderAdapter)
+        binding.list.adapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(), adapter, recommenderAdapter)
         binding.zeroData.setCallback { viewModel.retry() }
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                val title = if (viewModel.bookmarked.value) R.string.bookmark_remove else R.string.bookmark_add
+                menu.add(Menu.NONE, R.id.bookmark, Menu.NONE, title).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            }
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                if (menuItem.itemId != R.id.bookmark) return false
+                viewModel.toggleBookmark()
+                return true
+            }
+        }, viewLifecycleOwner)
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -127,6 +144,7 @@ class FeedContentFragment : BaseFragment(), PageDataProvider {
                     }
                 }
                 launch { recommenderViewModel.items.collect { recommenderAdapter.items = it } }
+                launch { viewModel.bookmarked.collect { requireActivity().invalidateOptionsMenu() } }
                 launch { viewModel.errors.collect { Toast.makeText(requireContext(), R.string.error_try_later, Toast.LENGTH_SHORT).show() } }
             }
         }

@@ -20,6 +20,7 @@ import ru.pelrorex.modules.core.api.datasource.params.source.SourceParams
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.viewmodels.BaseViewModel
 import ru.pelrorex.modules.feed.api.model.Feed
+import ru.pelrorex.modules.feed.repositories.BookmarksRepository
 import ru.pelrorex.modules.feed.snippet.MatchSnippetController
 import ru.pelrorex.modules.feed.ui.builders.FeedContentItemsBuilder
 import ru.pelrorex.modules.feed.ui.builders.FeedDetailsItemsBuilder
@@ -30,7 +31,8 @@ import timber.log.Timber
 /**
  * An opened document: read through the source of the list it was opened from, then shown as rows
  * (head, body blocks, tags). The polls and match snippets of its body load apart and take their
- * blocks' places as they come; a vote shows the poll again with its results.
+ * blocks' places as they come; a vote shows the poll again with its results. The document goes into
+ * the reading history, and can be bookmarked.
  */
 class FeedContentViewModel @AssistedInject constructor(
     @Assisted private val dataSourceClass: Class<DataSource<SourceParams, ListParams>>,
@@ -43,6 +45,7 @@ class FeedContentViewModel @AssistedInject constructor(
     pollControllerFactory: PollController.Factory,
     matchSnippetControllerFactory: MatchSnippetController.Factory,
     private val analytics: Analytics,
+    private val bookmarksRepository: BookmarksRepository,
 ) : BaseViewModel() {
 
     data class UiState(
@@ -54,6 +57,9 @@ class FeedContentViewModel @AssistedInject constructor(
 
     private val _stateFlow = MutableStateFlow(UiState(loading = true))
     val stateFlow: StateFlow<UiState> = _stateFlow.asStateFlow()
+
+    private val _bookmarked = MutableStateFlow(false)
+    val bookmarked: StateFlow<Boolean> = _bookmarked.asStateFlow()
 
     private val _errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
     /** Actions of the reader that failed (a vote, for instance). */
@@ -94,6 +100,8 @@ class FeedContentViewModel @AssistedInject constructor(
                 _stateFlow.value = UiState(feed = feed)
                 publish()
                 analytics.track("content_view", id, null)
+                bookmarksRepository.addToHistory(feed)
+                _bookmarked.value = bookmarksRepository.isBookmarked(feed)
                 for (block in feed.body.orEmpty()) when (block.type) {
                     StructuredBodyItemsBuilder.TYPE_POLL -> pollController.load(block.id)
                     StructuredBodyItemsBuilder.TYPE_MATCH -> matchSnippetController.load(block.id)
@@ -104,6 +112,15 @@ class FeedContentViewModel @AssistedInject constructor(
                 Timber.e(e)
                 _stateFlow.value = UiState(error = e)
             }
+        }
+    }
+
+    /** Bookmarks the document, or takes its bookmark off. */
+    fun toggleBookmark() {
+        val feed = _stateFlow.value.feed ?: return
+        viewModelScope.launch {
+            if (_bookmarked.value) bookmarksRepository.removeBookmark(feed) else bookmarksRepository.addBookmark(feed)
+            _bookmarked.value = !_bookmarked.value
         }
     }
 

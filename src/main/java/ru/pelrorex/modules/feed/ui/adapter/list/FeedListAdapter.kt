@@ -10,9 +10,10 @@ import ru.pelrorex.modules.core.ui.feed.delegates.ZeroDataNextPageAdapterDelegat
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.feed.ui.adapter.delegates.FeedItemAdapterDelegate
+import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.SectionTitleAdapterDelegate
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 
-/** The rows of a newer feed list: its documents, then the next page's loading or error row, or the empty list's row. */
+/** The rows of a newer feed list: its documents (under section titles), then the next page's loading or error row, or the empty list's row. */
 class FeedListAdapter(
     uiPrefs: UIPreferences,
     loadImage: (String, ImageView) -> Unit,
@@ -28,6 +29,7 @@ class FeedListAdapter(
         delegatesManager.addDelegate(ErrorNextPageAdapterDelegate.VIEW_TYPE, ErrorNextPageAdapterDelegate { onRetry() })
         delegatesManager.addDelegate(LoadingNextPageAdapterDelegate())
         delegatesManager.addDelegate(ZeroDataNextPageAdapterDelegate())
+        delegatesManager.addDelegate(SectionTitleAdapterDelegate.VIEW_TYPE, SectionTitleAdapterDelegate())
     }
 
     private companion object {
