@@ -5,10 +5,13 @@ import javax.inject.Singleton
 import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
+import ru.pelrorex.modules.core.di.TasksModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.di.modules.FeedModule
+import ru.pelrorex.modules.match.di.components.MatchComponent
+import ru.pelrorex.modules.match.di.modules.MatchModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
 
 @Singleton
@@ -19,6 +22,8 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         CoreApiModule::class,
         TransfersModule::class,
         FeedModule::class,
+        TasksModule::class,
+        MatchModule::class,
     ]
 )
-interface AppComponent : CoreComponent, TasksComponent, FeedComponent
+interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent
