@@ -2,6 +2,7 @@ package ru.pelrorex.modules.core.di.components
 
 import ru.pelrorex.SportsApplication
 import ru.pelrorex.modules.comments.config.remoteconfig.ProfileDiscoveryRemoteConfig
+import ru.pelrorex.modules.core.calendar.CalendarManager
 import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.matchcenter.config.remoteconfig.MatchCenterAbRemoteConfig
 
@@ -9,6 +10,7 @@ import ru.pelrorex.modules.matchcenter.config.remoteconfig.MatchCenterAbRemoteCo
 interface TasksComponent {
     fun inject(application: SportsApplication)
     fun favoritesManager(): FavoritesManager
+    fun calendarManager(): CalendarManager
     fun profileDiscoveryRemoteConfig(): ProfileDiscoveryRemoteConfig
     fun matchCenterAbRemoteConfig(): MatchCenterAbRemoteConfig
 }
