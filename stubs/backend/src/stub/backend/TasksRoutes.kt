@@ -1,6 +1,7 @@
 /*
  * Stand-in backend's routes for the app's tasks: the users' favourite tags (kept per login while
- * the server runs), the tournaments' tags, and each device's push subscriptions (by push token).
+ * the server runs), the tournaments' tags, each device's push subscriptions (by push token), and the
+ * users' rates of news, posts and comments (one each; the rating is their sum).
  */
 package stub.backend
 
@@ -81,6 +82,20 @@ fun tasksRoutes(backend: Backend) {
                     addProperty("name", tag["name"].asString)
                 })
             }
+        }
+    }
+
+    // "target/id" -> login -> direction
+    val rates = mutableMapOf<String, MutableMap<String, Int>>()
+    backend.rest("POST", "/api/rate/(\\w+)/(\\d+)") { request ->
+        val user = request.user ?: throw Backend.HttpError(401, "not signed in")
+        val direction = request.form()["direction"]?.toInt()?.coerceIn(-1, 1) ?: throw Backend.HttpError(400, "no direction")
+        synchronized(rates) {
+            val votes = rates.getOrPut(request.groups.joinToString("/")) { mutableMapOf() }
+            val login = user["login"].asString
+            val refused = login in votes
+            if (!refused) votes[login] = direction
+            status(if (refused) "You have already rated this" else null).apply { addProperty("rateAfter", votes.values.sum()) }
         }
     }
 }

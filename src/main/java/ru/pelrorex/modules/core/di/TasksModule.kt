@@ -12,6 +12,7 @@ import ru.pelrorex.modules.core.cache.CleanUpManager
 import ru.pelrorex.modules.core.cache.ICleanUpManager
 import ru.pelrorex.modules.core.config.remoteconfig.IRemoteConfigInitializer
 import ru.pelrorex.modules.core.config.remoteconfig.ab.RecommenderABRemoteConfig
+import ru.pelrorex.modules.core.rate.RateApi
 
 /** Bindings of the app's tasks: favourites sync, push subscriptions, rating, remote config. */
 @Module
@@ -22,6 +23,9 @@ class TasksModule {
 
     @Provides
     fun providePushApi(retrofit: Retrofit): PushApi = retrofit.create(PushApi::class.java)
+
+    @Provides
+    fun provideRateApi(retrofit: Retrofit): RateApi = retrofit.create(RateApi::class.java)
 
     @Provides
     fun provideCleanUpManager(manager: CleanUpManager): ICleanUpManager = manager

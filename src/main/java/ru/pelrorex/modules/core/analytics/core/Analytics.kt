@@ -20,6 +20,12 @@ class Analytics @Inject constructor() {
         Timber.d("track %s on %s", event, lastAppLink)
     }
 
+    /** An event of the older kind: its name, a value and the screen (category) it comes from. */
+    @JvmOverloads
+    fun track(event: String?, value: Any?, category: String? = null) {
+        Timber.d("track %s = %s on %s", event, value, category)
+    }
+
     /** Sets a property of the user that goes with the events after it. */
     fun trackProperty(name: String, value: String?) {
         Timber.d("user property %s = %s", name, value)

@@ -7,8 +7,8 @@ import java.net.UnknownHostException;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$string;
-import ru.pelrorex.modules.core.analytics.Analytics;
+import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.analytics.core.Analytics;
 import ru.pelrorex.modules.core.analytics.Events;
 import ru.pelrorex.modules.core.auth.AuthManager;
 import ru.pelrorex.modules.core.rate.RateHelper;
@@ -114,7 +114,7 @@ public class RateDelegate extends FragmentDelegate {
         } else if (throwable instanceof UnknownHostException) {
             showNoConnectionSnack();
         } else {
-            shortSnack(R$string.error_happened);
+            shortSnack(R.string.error_happened);
         }
     }
 
