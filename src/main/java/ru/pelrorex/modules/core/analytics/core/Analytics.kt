@@ -20,9 +20,10 @@ class Analytics @Inject constructor() {
         Timber.d("track %s on %s", event, lastAppLink)
     }
 
-    /** An event of the older screens: its name and value, and the screen's name. */
-    fun track(event: String, value: String?, screen: String?) {
-        Timber.d("track %s=%s on %s", event, value, screen)
+    /** An event of the older kind: its name, a value and the screen (category) it comes from. */
+    @JvmOverloads
+    fun track(event: String?, value: Any?, category: String? = null) {
+        Timber.d("track %s = %s on %s", event, value, category)
     }
 
     fun trackScreenStart(screen: String?) {
