@@ -23,7 +23,7 @@ class Analytics @Inject constructor() {
     /** An event of the older kind: its name, a value and the screen (category) it comes from. */
     @JvmOverloads
     fun track(event: String?, value: Any?, category: String? = null) {
-        Timber.d("track %s = %s on %s", event, value, category)
+        Timber.d("track %s=%s on %s", event, value, category)
     }
 
     fun trackScreenStart(screen: String?) {
