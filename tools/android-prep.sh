@@ -66,6 +66,9 @@ echo "aapt: ${#RES[@]} -S args, extra packages: $EXTRA"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$INCLUDE" "${RES[@]}" \
   -J "$GEN" ${EXTRA:+--extra-packages "$EXTRA"} -F "$T/resources.ap_"
+# androidx.core reads ColorStateListItem_android_lStar, whose attribute was dropped above: give it the
+# index of the library's own lStar attribute (so a colour list's lStar reads as absent, not as a crash)
+find "$GEN" -name R.java -exec sed -i -E 's/(public static final int ColorStateListItem_lStar ?= ?([0-9]+);)/\1 public static final int ColorStateListItem_android_lStar = \2;/' {} +
 # a package whose R.java is tracked keeps it: drop aapt's copy
 for r in $(cd "$GEN" && find . -name R.java); do
   if [ -f "$SRC/$r" ]; then rm "$GEN/$r"; fi

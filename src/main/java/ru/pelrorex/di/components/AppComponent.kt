@@ -12,6 +12,7 @@ import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.di.modules.MatchModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
+import ru.pelrorex.modules.settings.di.SettingsComponent
 
 @Singleton
 @Component(
@@ -24,4 +25,4 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         MatchModule::class,
     ]
 )
-interface AppComponent : CoreComponent, TasksComponent, MatchComponent, BookmakerBonusComponent
+interface AppComponent : CoreComponent, TasksComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent

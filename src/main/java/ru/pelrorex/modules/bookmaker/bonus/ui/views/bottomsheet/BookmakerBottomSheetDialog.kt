@@ -22,7 +22,7 @@ import ru.pelrorex.modules.bookmaker.bonus.R as BonusR
 import ru.pelrorex.modules.bookmaker.bonus.databinding.FragmentBookmakerBottomSheetBinding
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerBonusItem
-import ru.pelrorex.modules.core.analytics.core.Analytics
+import ru.pelrorex.modules.core.analytics.Analytics
 import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.utils.AndroidUtils
