@@ -28,6 +28,16 @@ open class ApplicationConfig(
 
     val isScoresAndVideo: Boolean get() = applicationType == ApplicationType.SCORES_AND_VIDEO
 
+    val buildType: String get() = if (isDebug) "debug" else "release"
+
+    val agreementUrl: String get() = createUrlWithPath("/legal/agreement")
+    val privacyPolicyUrl: String get() = createUrlWithPath("/legal/privacy")
+
+    /** The no-ads products of the store. */
+    val subscriptionForever: String = "no_ads_forever"
+    val subscriptionYear: String = "no_ads_year"
+    val subscriptionMonth: String = "no_ads_month"
+
     fun createUrlWithPath(path: String): String = apiBaseUrl.trimEnd('/') + "/" + path.trimStart('/')
 
     companion object {

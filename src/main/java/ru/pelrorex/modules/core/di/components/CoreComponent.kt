@@ -3,9 +3,11 @@ package ru.pelrorex.modules.core.di.components
 import ru.pelrorex.modules.core.push.NewPushSettingsOnboarding
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
+import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
 
 interface CoreComponent {
     fun inject(activity: MainActivity)
     fun inject(activity: ProfileActivity)
+    fun inject(activity: BuySubscriptionActivity)
     fun newPushSettingsOnboarding(): NewPushSettingsOnboarding
 }

@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.core.ui.activities
 
+import android.app.ProgressDialog
 import android.view.View
+import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import ru.pelrorex.modules.core.R
 
@@ -18,6 +20,20 @@ abstract class ToolbarActivity : BaseActivity() {
     override fun setContentView(view: View?) {
         super.setContentView(view)
         setupToolbar()
+    }
+
+    private var progressDialog: ProgressDialog? = null
+
+    /** Shows a progress dialog until dismissProgressDialog. */
+    @Suppress("DEPRECATION")
+    fun showProgressDialog(@StringRes title: Int, @StringRes message: Int) {
+        dismissProgressDialog()
+        progressDialog = ProgressDialog.show(this, getString(title), getString(message), true)
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog?.dismiss()
+        progressDialog = null
     }
 
     private fun setupToolbar() {

@@ -33,7 +33,7 @@ import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
 import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.util.LinkUtils
-import ru.pelrorex.modules.core.util.ads.ShowAdHolder
+import ru.pelrorex.modules.core.ads.ShowAdHolder
 import ru.pelrorex.modules.core.util.crashlytics.CrashlyticsLogger
 import ru.pelrorex.modules.core.util.extensions.acknowledgePurchase
 import ru.pelrorex.modules.core.util.extensions.areSubscriptionsSupported
@@ -94,13 +94,13 @@ class BuySubscriptionActivity : ToolbarActivity() {
             }
 
             purchase?.let {
-                Timber.d("Purchase performed, id: %s, order id: %s", purchasedSku, it.orderId)
                 runOnUiThread { showPurchase(it, true) }
                 if (it.skus.isNotEmpty()) {
                     purchasedSku = it.skus.first()
                     orderId = purchase?.orderId
                     purchaseTime = Date(it.purchaseTime).toString()
                 }
+                Timber.d("Purchase performed, id: %s, order id: %s", purchasedSku, it.orderId)
             }
         }
     }

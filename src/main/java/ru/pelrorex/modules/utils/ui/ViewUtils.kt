@@ -1,0 +1,25 @@
+package ru.pelrorex.modules.utils.ui
+
+import android.view.View
+
+object ViewUtils {
+    /** Shows the first view and hides the others. */
+    @JvmStatic
+    fun showHide(show: View?, vararg hide: View?) {
+        show(show)
+        hide(*hide)
+    }
+
+    /** Hides the first view and shows the others. */
+    @JvmStatic
+    fun hideShow(hide: View?, vararg show: View?) {
+        hide(hide)
+        show(*show)
+    }
+
+    @JvmStatic
+    fun show(vararg views: View?) = views.forEach { it?.visibility = View.VISIBLE }
+
+    @JvmStatic
+    fun hide(vararg views: View?) = views.forEach { it?.visibility = View.GONE }
+}
