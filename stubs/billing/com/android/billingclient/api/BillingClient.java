@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Play billing client (its store service can't be reached here). It sells the
  * products of a small catalogue and answers unpaid: nobody owns a purchase, and a purchase flow
- * ends without payment (the user backs out of it).
+ * ends without payment (the user backs out of it). Only tests, from this package, may give the user
+ * an owned purchase.
  */
 package com.android.billingclient.api;
 
@@ -11,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
@@ -39,6 +39,9 @@ public class BillingClient {
             {"no_ads_year", SkuType.SUBS, "$9.99"},
             {"no_ads_month", SkuType.SUBS, "$1.99"},
     };
+
+    /** The user's purchases: none, unless a test adds one. */
+    static final List<Purchase> owned = new ArrayList<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
@@ -79,10 +82,17 @@ public class BillingClient {
         handler.post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.OK), found));
     }
 
-    /** Nobody owns a purchase here. */
     public void queryPurchasesAsync(String skuType, PurchasesResponseListener responseListener) {
         int code = connected ? BillingResponseCode.OK : BillingResponseCode.SERVICE_UNAVAILABLE;
-        handler.post(() -> responseListener.onQueryPurchasesResponse(result(code), Collections.<Purchase>emptyList()));
+        List<Purchase> found = new ArrayList<>();
+        for (Purchase purchase : owned) {
+            for (String[] product : CATALOGUE) {
+                if (product[1].equals(skuType) && purchase.getSkus().contains(product[0])) {
+                    found.add(purchase);
+                }
+            }
+        }
+        handler.post(() -> responseListener.onQueryPurchasesResponse(result(code), found));
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
