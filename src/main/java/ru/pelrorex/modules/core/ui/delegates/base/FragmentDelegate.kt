@@ -36,7 +36,7 @@ abstract class FragmentDelegate {
         onDestroyed()
     }
 
-    abstract fun onViewCreated(v: View, bundle: Bundle?)
+    open fun onViewCreated(v: View, bundle: Bundle?) {}
 
     open fun onSaveInstanceState(outState: Bundle) {}
 
@@ -48,5 +48,13 @@ abstract class FragmentDelegate {
 
     fun longSnack(@StringRes text: Int) {
         view?.let { Snackbar.make(it, text, Snackbar.LENGTH_LONG).show() }
+    }
+
+    fun shortSnack(@StringRes text: Int) {
+        view?.let { Snackbar.make(it, text, Snackbar.LENGTH_SHORT).show() }
+    }
+
+    fun shortSnack(text: String?) {
+        view?.let { Snackbar.make(it, text.orEmpty(), Snackbar.LENGTH_SHORT).show() }
     }
 }
