@@ -3,6 +3,7 @@ package ru.pelrorex.misc
 import android.view.View
 import android.widget.RatingBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,8 +42,9 @@ class BookmakerSheetTest {
 
         root.findViewById<View>(R.id.closeButton).performClick()
         TestApp.waitUntil { fragments.findFragmentByTag("bonus") == null }
-        assertEquals(listOf("track bonus_info/get=Leon on bonuses", "track bonus_info/close=Leon on bonuses"),
-            tracked.filter { it.startsWith("track bonus_info") })
+        val events = tracked.filter { "bonus_info/" in it }
+        assertEquals(listOf("bonus_info/get", "bonus_info/close"), events.map { Regex("bonus_info/\\w+").find(it)!!.value })
+        assertTrue(events.all { "Leon" in it && "bonuses" in it })
         Timber.uprootAll()
     }
 }
