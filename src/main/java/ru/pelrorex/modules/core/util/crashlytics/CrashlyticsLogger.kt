@@ -8,4 +8,12 @@ object CrashlyticsLogger {
     fun logException(t: Throwable) {
         Timber.e(t)
     }
+
+    @JvmStatic
+    fun logCustomKey(key: String, value: String?) {
+        Timber.i("%s = %s", key, value)
+    }
+
+    @JvmStatic
+    fun logAdsEnabled(enabled: Boolean) = logCustomKey("ADS_ENABLED", enabled.toString())
 }
