@@ -9,6 +9,8 @@ import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.TasksModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.di.components.TasksComponent
+import ru.pelrorex.modules.feed.di.components.FeedComponent
+import ru.pelrorex.modules.feed.di.modules.FeedModule
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.di.modules.MatchModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
@@ -20,8 +22,9 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         CoreModule::class,
         CoreApiModule::class,
         TransfersModule::class,
+        FeedModule::class,
         TasksModule::class,
         MatchModule::class,
     ]
 )
-interface AppComponent : CoreComponent, TasksComponent, MatchComponent, BookmakerBonusComponent
+interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent

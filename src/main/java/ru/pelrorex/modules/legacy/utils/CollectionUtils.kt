@@ -7,6 +7,9 @@ object CollectionUtils {
         fun run(item: T)
     }
 
+    @JvmStatic
+    fun emptyOrNull(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
+
     /** Runs [action] on each key of [array]. */
     @JvmStatic
     fun perform(array: LongSparseArray<*>, action: Action<Long>) {
