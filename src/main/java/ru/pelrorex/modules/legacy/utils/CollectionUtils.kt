@@ -3,12 +3,12 @@ package ru.pelrorex.modules.legacy.utils
 import android.util.LongSparseArray
 
 object CollectionUtils {
+    @JvmStatic
+    fun emptyOrNull(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
+
     fun interface Action<T> {
         fun run(item: T)
     }
-
-    @JvmStatic
-    fun emptyOrNull(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
 
     /** Runs [action] on each key of [array]. */
     @JvmStatic
