@@ -274,13 +274,13 @@ fun matchRoutes(backend: Backend) {
     backend.rest("GET", "/api/tournament/(\\d+)") { request ->
         tournamentById(request.groups[0].toLong()).deepCopy().apply { remove("seasons") }
     }
-    // The seasons that have player statistics, newest first (by the tournament's tag or its id).
+    // The seasons that have player statistics, oldest first (by the tournament's tag or its id).
     backend.rest("GET", "/api/tournament/(tag/)?(\\d+)/seasons") { request ->
         val id = request.groups[1].toLong()
         val t = if (request.groups[0].isNullOrEmpty()) tournamentById(id) else tournamentByTag(id)
         val withStats = store.objects("match_player_stats").filter { it["tournament_id"].asLong == t["id"].asLong }.map { it["season_id"].asInt }.toSet()
         JsonArray().apply {
-            t.getAsJsonArray("seasons").map { it.asJsonObject }.filter { it["id"].asInt in withStats }.sortedByDescending { it["start_year"].asInt }
+            t.getAsJsonArray("seasons").map { it.asJsonObject }.filter { it["id"].asInt in withStats }.sortedBy { it["start_year"].asInt }
                 .forEach { add(obj("id" to it["id"].asInt, "name" to it["name"].asString)) }
         }
     }

@@ -6,6 +6,7 @@ import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
+import ru.pelrorex.modules.core.di.ViewModelModule
 import ru.pelrorex.modules.core.di.TasksModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.di.components.TasksComponent
@@ -25,6 +26,7 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         FeedModule::class,
         TasksModule::class,
         MatchModule::class,
+        ViewModelModule::class,
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent

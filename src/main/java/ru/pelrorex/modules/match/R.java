@@ -253,6 +253,12 @@ public final class R {
     }
 
     public static final class string {
+        public static final int sidebar_matches = 0x7f138050;
+        public static final int action_retry = 0x7f13005c;
+        public static final int calendar_add = 0x7f138052;
+        public static final int calendar_remove = 0x7f138053;
+        public static final int matches_upcoming = 0x7f138054;
+        public static final int matches_finished = 0x7f138055;
         public static final int tag_follow = 0x7f13804e;
         public static final int tag_unfollow = 0x7f13804f;
         public static final int tab_feed = 0x7f13803a;
@@ -338,6 +344,10 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_match_calendar = 0x7f0d8008;
+        public static final int item_stats_spinners = 0x7f0d8009;
+        public static final int item_calendar_match = 0x7f0d800a;
+        public static final int item_loading_line = 0x7f0d800b;
         public static final int activity_tag_details = 0x7f0d8007;
         public static final int layout_player_stat = 0x7f0d8005;
         public static final int motion_tag_activity_header = 0x7f0d8006;
@@ -349,6 +359,17 @@ public final class R {
     }
 
     public static final class id {
+        public static final int spinners = 0x7f0a8012;
+        public static final int spinner0 = 0x7f0a8013;
+        public static final int spinner0Group = 0x7f0a8014;
+        public static final int spinner1 = 0x7f0a8015;
+        public static final int spinner1Group = 0x7f0a8016;
+        public static final int list = 0x7f0a02b8;
+        public static final int loadingLine = 0x7f0a8018;
+        public static final int zeroData = 0x7f0a8019;
+        public static final int date = 0x7f0a801a;
+        public static final int score = 0x7f0a801b;
+        public static final int calendar = 0x7f0a801c;
         public static final int favorite = 0x7f0a8010;
         public static final int toolbar = 0x7f0a8011;
         public static final int stat1 = 0x7f0a8006;

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.match.api
 
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -19,7 +20,7 @@ interface TournamentApi {
     @GET("api/tournament/tag/{tagId}")
     suspend fun getInfoByTag(@Path("tagId") tagId: Long): TournamentInfo
 
-    /** The tournament's seasons with statistics, newest first. */
+    /** The tournament's seasons with statistics, oldest first. */
     @GET("api/tournament/tag/{tagId}/seasons")
     suspend fun getStatSeasonsByTag(@Path("tagId") tagId: Long): List<BaseSeason>
 
@@ -29,4 +30,19 @@ interface TournamentApi {
     /** The season's matches of a month (1-12). */
     @GET("api/tournament/tag/{tagId}/season/{seasonId}/calendar")
     suspend fun getCalendar(@Path("tagId") tagId: Long, @Path("seasonId") seasonId: Int, @Query("month") month: Int): List<TournamentCalendarMatch>
+
+    @GET("api/tournament/tag/{tagId}")
+    fun getInfoByTagRx(@Path("tagId") tagId: Long): Single<TournamentInfo>
+
+    @GET("api/tournament/{id}")
+    fun getInfoByIdRx(@Path("id") tournamentId: Long): Single<TournamentInfo>
+
+    @GET("api/tournament/tag/{tagId}/seasons")
+    fun getStatSeasonsByTagRx(@Path("tagId") tagId: Long): Single<List<BaseSeason>>
+
+    @GET("api/tournament/{id}/seasons")
+    fun getStatSeasonsByIdRx(@Path("id") tournamentId: Long): Single<List<BaseSeason>>
+
+    @GET("api/tournament/tag/{tagId}/season/{seasonId}/disabled_months")
+    fun getDisabledMonths(@Path("tagId") tagId: Long, @Path("seasonId") seasonId: Int): Single<DisabledMonths>
 }

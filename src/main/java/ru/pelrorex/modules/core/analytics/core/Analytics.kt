@@ -25,6 +25,9 @@ class Analytics @Inject constructor() {
         Timber.d("track %s=%s on %s", event, value, screen)
     }
 
+    /** An event of the older screens about one object (a match...), by its id. */
+    fun track(event: String, id: Number, screen: String? = null) = track(event, id.toString(), screen)
+
     fun trackScreenStart(screen: String?) {
         Timber.d("screen %s", screen)
     }

@@ -1,12 +1,14 @@
 package ru.pelrorex.modules.match.di.components
 
 import ru.pelrorex.modules.match.transfers.ui.fragments.TransfersFragment
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerNewFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentCalendarFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
 
@@ -21,4 +23,6 @@ interface MatchComponent {
     fun inject(fragment: PlayerCareerNewFragment)
     fun inject(fragment: PlayerStatFragment)
     fun inject(fragment: TeamStatsFragment)
+    fun inject(fragment: TournamentCalendarFragment)
+    fun inject(activity: TagDetailsActivity)
 }

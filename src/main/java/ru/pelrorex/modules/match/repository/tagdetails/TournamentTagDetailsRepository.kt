@@ -14,7 +14,7 @@ class TournamentTagDetailsRepository @Inject constructor(private val api: Tourna
     override suspend fun getDetails(id: Long, valid: Boolean): TagDetails {
         require(valid)
         val info = api.getInfoByTag(id)
-        val seasons = api.getStatSeasonsByTag(id)
+        val seasons = api.getStatSeasonsByTag(id).reversed()
         return TagDetails(info.tagId, info.name.orEmpty(), null, info.logo, R.drawable.img_default_tournament, null,
                 TagDetailsUtils.getDefaultBackground(info.sportId) ?: R.drawable.bg_football_tag, null, intArrayOf(),
                 TournamentWithSeasons(info, seasons))

@@ -2,8 +2,6 @@ package ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels
 
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -19,8 +17,6 @@ import timber.log.Timber
  */
 class BookmakerBonusViewModel @Inject constructor(private val api: BookmakerBonusApi) : BaseViewModel() {
 
-    private val _state = MutableLiveData<UIState>()
-    val state: LiveData<UIState> = _state
     private val handler = Handler(Looper.getMainLooper())
 
     open class Event

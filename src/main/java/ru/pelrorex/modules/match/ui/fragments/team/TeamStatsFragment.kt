@@ -47,7 +47,8 @@ class TeamStatsFragment : BaseFragment(R.layout.fragment_tag_list) {
             val items = try {
                 val season = repository.getSeasons(tagId).maxByOrNull { it.startYear }
                 season?.tournaments.orEmpty().flatMap { tournament ->
-                    val stats = repository.getStats(tagId, tournament.id) ?: return@flatMap emptyList()
+                    val stats = repository.getStats(tagId, tournament.id)
+                        ?.takeIf { it.players.isNotEmpty() || it.goalkeepers.isNotEmpty() } ?: return@flatMap emptyList()
                     listOf(Title("${tournament.name.orEmpty()}: ${stats.playersTableName}"),
                         HeaderItem(0, R.string.abbreviation_matches, R.string.abbreviation_goals, R.string.abbreviation_passes)) +
                         stats.players.map(::Row) +

@@ -74,7 +74,7 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
     private val monthSelector
         get() = viewModel.monthSelector
 
-    private val adapterCallback = object : TournamentCalendarAdapter.Callback {
+    private val adapterCallback: TournamentCalendarAdapter.Callback = object : TournamentCalendarAdapter.Callback {
         override fun handleTap(matchId: Long) = MatchActivity.start(requireContext(), matchId)
 
         override fun loadTeamLogo(url: String, view: ImageView) = imageLoader.loadTeamLogo(url, view)
@@ -142,8 +142,8 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
 
     private lateinit var monthsSpinnerGroup: View
 
-    override val titleRes: Int
-        get() = R.string.sidebar_matches
+    override fun getTitleRes(): Int =
+        R.string.sidebar_matches
 
     val screenName: String
         get() = TagScreens.getScreenName(
@@ -249,7 +249,7 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
         // The season spinner is shown only when at least one season exists. Otherwise its group is
         // removed from the layout.
         if (!seasons.isNullOrEmpty()) {
-            seasonSelector.setItems(TournamentSelectorItemBuilder.build(seasons.toTypedArray()))
+            seasonSelector.setItems(TournamentSelectorItemBuilder.build(*seasons.toTypedArray()))
             seasonSelector.bind(seasonsSpinner)
             ViewUtils.show(seasonsSpinnerGroup)
         } else {

@@ -93,7 +93,7 @@ class TournamentCalendarViewModel @Inject constructor(
                     Timber.e(it)
                     // Any failure while fetching disabled months replaces the screen with a retry
                     // zero-data state, and nothing is cached for that season.
-                    _state.postValue(ZeroData(listOf(ZeroDataItem(image = R.drawable.ic_error, message = R.string.error_view_title, action = R.string.action_retry))))
+                    _state.postValue(ZeroData(listOf(ZeroDataItem(R.drawable.ic_error, titleRes = R.string.error_view_title, actionRes = R.string.action_retry))))
                 })
                 .addTo(disposables)
         else
