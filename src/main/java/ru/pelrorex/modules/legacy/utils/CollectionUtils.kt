@@ -1,6 +1,18 @@
 package ru.pelrorex.modules.legacy.utils
 
+import android.util.LongSparseArray
+
 object CollectionUtils {
     @JvmStatic
     fun emptyOrNull(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
+
+    fun interface Action<T> {
+        fun run(item: T)
+    }
+
+    /** Runs [action] on each key of [array]. */
+    @JvmStatic
+    fun perform(array: LongSparseArray<*>, action: Action<Long>) {
+        for (i in 0 until array.size()) action.run(array.keyAt(i))
+    }
 }
