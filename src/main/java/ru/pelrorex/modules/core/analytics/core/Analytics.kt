@@ -23,11 +23,8 @@ class Analytics @Inject constructor() {
     /** An event of the older kind: its name, a value and the screen (category) it comes from. */
     @JvmOverloads
     fun track(event: String?, value: Any?, category: String? = null) {
-        Timber.d("track %s = %s on %s", event, value, category)
+        Timber.d("track %s=%s on %s", event, value, category)
     }
-
-    /** An event of the older screens about one object (a match...), by its id. */
-    fun track(event: String, id: Number, screen: String? = null) = track(event, id.toString(), screen)
 
     fun trackScreenStart(screen: String?) {
         Timber.d("screen %s", screen)

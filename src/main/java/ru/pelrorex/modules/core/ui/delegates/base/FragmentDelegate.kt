@@ -42,7 +42,7 @@ abstract class FragmentDelegate {
 
     open fun onViewDestroyed() {}
 
-    open fun onDestroyed() {}
+    protected open fun onDestroyed() {}
 
     fun showNoConnectionSnack() = longSnack(R.string.error_no_connection)
 
