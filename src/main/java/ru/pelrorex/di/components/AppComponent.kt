@@ -15,6 +15,7 @@ import ru.pelrorex.modules.feed.di.modules.FeedModule
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.di.modules.MatchModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
+import ru.pelrorex.modules.settings.di.SettingsComponent
 
 @Singleton
 @Component(
@@ -29,4 +30,4 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         ViewModelModule::class,
     ]
 )
-interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent
+interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent

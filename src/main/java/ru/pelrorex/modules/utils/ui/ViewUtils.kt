@@ -10,6 +10,13 @@ object ViewUtils {
         hide(*hide)
     }
 
+    /** Hides the first view and shows the others. */
+    @JvmStatic
+    fun hideShow(hide: View?, vararg show: View?) {
+        hide(hide)
+        show(*show)
+    }
+
     @JvmStatic
     fun show(vararg views: View?) = views.forEach { it?.visibility = View.VISIBLE }
 
