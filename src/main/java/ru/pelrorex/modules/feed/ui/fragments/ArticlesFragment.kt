@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import ru.pelrorex.modules.core.categories.CategoriesManager
 import ru.pelrorex.modules.core.databinding.FragmentPagerWithTabsBinding
@@ -20,6 +21,7 @@ class ArticlesFragment : BaseFragment() {
     @Inject lateinit var categoriesManager: CategoriesManager
 
     private var categoryId: Long by argument()
+    private val disposables = CompositeDisposable()
 
     override fun inject(injector: Injector) {
         injector.component<FeedComponent>().inject(this)
@@ -33,7 +35,14 @@ class ArticlesFragment : BaseFragment() {
         adapter.switchCategory(categoryId)
         binding.pager.adapter = adapter
         binding.tabs.setupWithViewPager(binding.pager)
+        // the tab set follows the login state
+        disposables.add(authManager.onAuthorizationStateChanged().subscribe { adapter.notifyDataSetChanged() })
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     companion object {
