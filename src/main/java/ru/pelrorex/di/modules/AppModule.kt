@@ -26,10 +26,12 @@ import ru.pelrorex.modules.core.config.app.TeamEtalonConfig
 import ru.pelrorex.modules.core.config.app.TournamentEtalonConfig
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.core.favorites.FavoritesManager
+import ru.pelrorex.modules.core.navigator.DevOptionsNavigator
 import ru.pelrorex.modules.core.push.NewPushSettingsOnboarding
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter
+import ru.pelrorex.modules.dev.navigator.DevOptionsNavigatorImpl
 import ru.pelrorex.modules.feed.extended.config.sidebar.EtalonSportIndexPageRunner
 import ru.pelrorex.modules.feed.extended.config.sidebar.IndexPageSidebarRunner
 import ru.pelrorex.runners.sidebar.FavouriteTagsSidebarAdapterFactory
@@ -71,6 +73,9 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
     @Provides
     fun provideTournamentEtalonConfig(): TournamentEtalonConfig =
         TournamentEtalonConfig(ETALON_TOURNAMENT_ID, ETALON_TOURNAMENT_TAG_ID, Categories.FOOTBALL.id)
+
+    @Provides
+    fun provideDevOptionsNavigator(): DevOptionsNavigator = DevOptionsNavigatorImpl()
 
     @Provides
     fun provideRouter(router: MainRouter): IRouter = router

@@ -26,6 +26,12 @@ class Analytics @Inject constructor() {
         Timber.d("track %s=%s on %s", event, value, category)
     }
 
+    /** A screen was shown: its app link goes with the events after it. */
+    fun trackScreen(appLink: AppLink) {
+        lastAppLink = appLink
+        Timber.d("screen %s", appLink)
+    }
+
     fun trackScreenStart(screen: String?) {
         Timber.d("screen %s", screen)
     }

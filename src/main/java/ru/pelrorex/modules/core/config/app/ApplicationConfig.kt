@@ -12,6 +12,11 @@ open class ApplicationConfig(
     val bannerAd: String = "R-M-BANNER-1",
     val nativeAdSmall: String = "R-M-NATIVE-SMALL-1",
     val nativeAdBig: String = "R-M-NATIVE-BIG-1",
+    val buildYear: Int = 2024,
+    /** The app's anniversary, "MM-dd"; null for none. */
+    val anniversaryDay: String? = null,
+    /** The site of the app's developers. */
+    val cleverUrl: String = "https://clever.example",
 ) {
     val apiBaseUrl: String get() = System.getProperty(BACKEND_URL_PROPERTY) ?: "https://www.news-portal.example"
 

@@ -4,6 +4,7 @@ import ru.pelrorex.modules.core.push.NewPushSettingsOnboarding
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
+import ru.pelrorex.modules.core.ui.fragments.AboutAppFragment
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.core.util.HostChangeHelper
 
@@ -11,6 +12,7 @@ interface CoreComponent {
     fun inject(activity: MainActivity)
     fun inject(activity: ProfileActivity)
     fun inject(activity: BuySubscriptionActivity)
+    fun inject(fragment: AboutAppFragment)
     fun newPushSettingsOnboarding(): NewPushSettingsOnboarding
     fun uiPreferences(): UIPreferences
     fun hostChangeHelper(): HostChangeHelper
