@@ -35,6 +35,7 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
     val store = Store(dataDir)
     private val routes = mutableListOf<Triple<String, Regex, (Request) -> JsonElement>>()
     private val operations = mutableMapOf<String, (JsonObject, JsonObject?) -> JsonElement>()
+    private val pages = mutableListOf<Pair<Regex, (List<String>) -> String>>()
     private var server: HttpServer? = null
 
     val port: Int get() = server!!.address.port
@@ -52,6 +53,11 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
         operations[operationName] = handler
     }
 
+    /** A web page (HTML) at the paths [path] matches; the handler gets the path's groups. */
+    fun page(path: String, handler: (groups: List<String>) -> String) {
+        pages += Regex(path) to handler
+    }
+
     fun start(port: Int = 0): Backend {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { handle(it) }
@@ -65,6 +71,7 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (handlePage(exchange)) return
         val (code, body) = try {
             200 to answer(exchange)
         } catch (e: HttpError) {
@@ -77,6 +84,23 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun handlePage(exchange: HttpExchange): Boolean {
+        for ((regex, handler) in pages) {
+            val match = regex.matchEntire(exchange.requestURI.path) ?: continue
+            val (code, html) = try {
+                200 to handler(match.groupValues.drop(1))
+            } catch (e: HttpError) {
+                e.code to "<html><body>${e.message}</body></html>"
+            }
+            val bytes = html.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            exchange.sendResponseHeaders(code, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+            return true
+        }
+        return false
     }
 
     private fun answer(exchange: HttpExchange): JsonElement {

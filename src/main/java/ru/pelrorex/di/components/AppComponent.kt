@@ -10,6 +10,8 @@ import ru.pelrorex.modules.core.di.ViewModelModule
 import ru.pelrorex.modules.core.di.TasksModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.di.components.TasksComponent
+import ru.pelrorex.modules.fantasy.runners.di.FantasyComponent
+import ru.pelrorex.modules.fantasy.runners.di.FantasyModule
 import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.di.modules.FeedModule
 import ru.pelrorex.modules.match.di.components.MatchComponent
@@ -28,6 +30,7 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
         TasksModule::class,
         MatchModule::class,
         ViewModelModule::class,
+        FantasyModule::class,
     ]
 )
-interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent
+interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent, FantasyComponent

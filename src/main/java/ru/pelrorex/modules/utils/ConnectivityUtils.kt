@@ -10,4 +10,7 @@ object ConnectivityUtils {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return manager.activeNetworkInfo?.isConnected != true
     }
+
+    @JvmStatic
+    fun isConnected(context: Context): Boolean = !notConnected(context)
 }

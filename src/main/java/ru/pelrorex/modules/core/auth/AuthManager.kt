@@ -6,6 +6,9 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.core.user.AppPreferences
 
@@ -29,6 +32,13 @@ class AuthManager @Inject constructor(private val preferences: AppPreferences, p
 
     /** Emits the new state on each sign-in and sign-out. */
     fun onAuthorizationStateChanged(): Observable<Boolean> = authorizationChanges
+
+    /** The same changes, as a flow. */
+    val stateChanges: Flow<Boolean>
+        get() = callbackFlow {
+            val subscription = authorizationChanges.subscribe { trySend(it) }
+            awaitClose { subscription.dispose() }
+        }
 
     fun logIn(id: Long, login: String, token: String) {
         prefs.edit().putLong(KEY_ID, id).putString(KEY_LOGIN, login).putString(KEY_TOKEN, token).apply()

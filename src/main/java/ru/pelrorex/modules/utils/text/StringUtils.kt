@@ -6,4 +6,8 @@ object StringUtils {
 
     @JvmStatic
     fun emptyOrNull(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    /** Appends the items to the builder, one a line. */
+    @JvmStatic
+    fun append(builder: StringBuilder, items: Iterable<*>): StringBuilder = items.joinTo(builder, "\n")
 }

@@ -5,6 +5,7 @@ import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
 import ru.pelrorex.modules.core.ui.fragments.AboutAppFragment
+import ru.pelrorex.modules.core.ui.fragments.WebPageFragment
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.core.util.HostChangeHelper
 
@@ -13,6 +14,7 @@ interface CoreComponent {
     fun inject(activity: ProfileActivity)
     fun inject(activity: BuySubscriptionActivity)
     fun inject(fragment: AboutAppFragment)
+    fun inject(fragment: WebPageFragment)
     fun newPushSettingsOnboarding(): NewPushSettingsOnboarding
     fun uiPreferences(): UIPreferences
     fun hostChangeHelper(): HostChangeHelper

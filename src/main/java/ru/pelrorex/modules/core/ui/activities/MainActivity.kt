@@ -32,7 +32,7 @@ import ru.pelrorex.modules.core.ui.sidebar.SidebarHeader
  * The main screen: the sidebar built from the sidebar config, and the chosen section. The intent
  * names the sidebar entry to open, or carries an app link to hand on.
  */
-class MainActivity : BaseActivity() {
+class MainActivity : ToolbarActivity() {
 
     @Inject lateinit var router: MainRouter
     @Inject lateinit var appLinkHandler: IAppLinkHandler

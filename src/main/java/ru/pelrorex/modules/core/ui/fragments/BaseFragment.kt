@@ -15,6 +15,7 @@ import rx.subjects.PublishSubject
 import javax.inject.Inject
 import ru.pelrorex.modules.core.ads.ShowAdHolder
 import ru.pelrorex.modules.core.analytics.core.Analytics
+import ru.pelrorex.modules.core.applinks.core.AppLink
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.config.app.FunctionsConfig
@@ -22,6 +23,7 @@ import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
+import ru.pelrorex.modules.core.ui.dialogs.ProgressDialogFragment
 
 /** The app's fragments: injected when attached; a section names its title. */
 abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
@@ -45,8 +47,24 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
 
     val compatActivity: AppCompatActivity get() = requireActivity() as AppCompatActivity
 
-    /** The activity when it is one with a toolbar of its own; null in the main screen. */
+    /** The activity when it is one with a toolbar (the main screen too). */
     val toolbarActivity: ToolbarActivity? get() = activity as? ToolbarActivity
+
+    fun requireToolbarActivity(): ToolbarActivity = requireActivity() as ToolbarActivity
+
+    /** Shows or hides the section's title in the action bar. */
+    fun setDisplayTitle(show: Boolean) {
+        compatActivity.supportActionBar?.setDisplayShowTitleEnabled(show)
+    }
+
+    /** Shows a progress dialog with the message; [requestCode] tells the dialogs of one screen apart. */
+    fun showProgressDialog(requestCode: Int, @StringRes msgResourceId: Int, cancelable: Boolean) =
+        ProgressDialogFragment.show(childFragmentManager, TAG_PROGRESS + requestCode, cancelable, msgResourceId)
+
+    fun dismissRunningProgressDialog() {
+        childFragmentManager.fragments.filter { it.tag?.startsWith(TAG_PROGRESS) == true }
+            .forEach { ProgressDialogFragment.dismiss(childFragmentManager, it.tag!!) }
+    }
 
     private val viewDestroyed = PublishSubject.create<Unit>()
 
@@ -91,5 +109,13 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
                 emitter.setCancellation { drawerLayout.removeDrawerListener(listener) }
             }, Emitter.BackpressureMode.BUFFER)
         }
+    }
+
+    companion object {
+        private const val TAG_PROGRESS = "base_progress_dialog_"
+
+        /** The screen's app link, for a screen that tracks none of its own. */
+        @JvmField
+        val APPLINK_NOT_SPECIFIED: AppLink = AppLink.Empty()
     }
 }

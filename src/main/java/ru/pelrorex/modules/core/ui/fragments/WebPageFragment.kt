@@ -128,8 +128,7 @@ abstract class WebPageFragment: BaseFragment(R.layout.fragment_web_page) {
         bundle?.let { binding.webView.restoreState(it) }
     }
 
-    override val isContentScreen: Boolean
-        get() = true
+    override fun isContentScreen() = true
 
     protected open fun initViews() {}
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import javax.inject.Inject
+import ru.pelrorex.modules.core.analytics.AuthOrigin
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.applinks.core.AppLink
 
@@ -12,6 +13,9 @@ import ru.pelrorex.modules.core.applinks.core.AppLink
 class MobileFunctionsJsHandler @Inject constructor(private val appLinkHandler: IAppLinkHandler) {
 
     private val handler = Handler(Looper.getMainLooper())
+
+    /** Where a sign-in that the page asks for comes from. */
+    var authOrigin: AuthOrigin? = null
 
     fun attach(webView: WebView) {
         webView.addJavascriptInterface(this, NAME)

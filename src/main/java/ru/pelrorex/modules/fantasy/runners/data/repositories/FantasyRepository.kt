@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ru.pelrorex.modules.core.applinks.core.AppLink
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
-import ru.pelrorex.modules.core.config.app.createUrlWithPath
 import ru.pelrorex.modules.core.entities.Countries
 import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.util.FlagHelper

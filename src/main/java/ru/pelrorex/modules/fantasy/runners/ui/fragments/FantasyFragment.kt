@@ -43,13 +43,12 @@ class FantasyFragment : WebPageFragment() {
     lateinit var urlResolver: UrlOpenResolver
 
     @Inject
-    lateinit var viewModelFactory: FantasyViewModel.Factory
+    internal lateinit var viewModelFactory: FantasyViewModel.Factory
 
     @Inject
     lateinit var mobileFunctionsJsHandler: MobileFunctionsJsHandler
 
-    override val titleRes: Int
-        get() = R.string.sidebar_fantasy
+    override fun getTitleRes(): Int = R.string.sidebar_fantasy
 
     private var toolbarContent: LayoutFantasyToolbarContentBinding? = null
     private val extraHeaders: Map<String, String> by lazy(LazyThreadSafetyMode.NONE) { emptyMap() }
@@ -67,7 +66,7 @@ class FantasyFragment : WebPageFragment() {
     }
 
     override fun initViews() {
-        setTitle(titleRes)
+        setTitle(getTitleRes())
         // Force dark is turned off so the web page keeps its own colours.
         webView.setCompatForceDarkAllowed(false)
         mobileFunctionsJsHandler.attach(webView)
@@ -112,8 +111,7 @@ class FantasyFragment : WebPageFragment() {
             // Collection runs only while STARTED, so a league emitted while stopped is loaded when
             // the view is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.league
-                    .map { it.url }
+                viewModel.leagueUrl
                     .onEach { url ->
                         showProgress()
                         // Cookies are copied before every load so the WebView carries the current
@@ -214,12 +212,12 @@ class FantasyFragment : WebPageFragment() {
             }
         }
         val layoutParams = Toolbar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        requireToolbarActivity().toolbar.addView(toolbarContent!!.root, layoutParams)
+        requireToolbarActivity().toolbar?.addView(toolbarContent!!.root, layoutParams)
     }
 
     private fun clearToolbar() {
         // Relies on setupToolbar having run for this view, since the binding is force-unwrapped.
-        requireToolbarActivity().toolbar.removeView(toolbarContent!!.root)
+        requireToolbarActivity().toolbar?.removeView(toolbarContent!!.root)
         toolbarContent = null
     }
 
@@ -228,7 +226,7 @@ class FantasyFragment : WebPageFragment() {
     }
 
     private fun openUrl(url: String) {
-        showProgressDialog(R.string.loading)
+        showProgressDialog(0, R.string.loading, true)
         urlResolver.openUrl(requireContext(), url) { dismissRunningProgressDialog() }
     }
 

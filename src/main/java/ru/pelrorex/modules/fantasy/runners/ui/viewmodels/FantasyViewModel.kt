@@ -77,7 +77,7 @@ internal class FantasyViewModel @AssistedInject constructor(
             }
             .launchIn(viewModelScope)
 
-        leagueUrl = league.map(FantasyLeagueItem::url)
+        leagueUrl = league.map { it.url }
             .distinctUntilChanged()
             .onEach { historyInvalidated = true }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), league.value.url)

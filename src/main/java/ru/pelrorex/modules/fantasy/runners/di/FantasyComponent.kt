@@ -1,0 +1,7 @@
+package ru.pelrorex.modules.fantasy.runners.di
+
+import ru.pelrorex.modules.fantasy.runners.ui.fragments.FantasyFragment
+
+interface FantasyComponent {
+    fun inject(fragment: FantasyFragment)
+}
