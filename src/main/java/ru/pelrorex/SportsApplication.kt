@@ -11,7 +11,9 @@ import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.core.favorites.FavoritesSyncManager
 import ru.pelrorex.modules.core.push.PushManager
+import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.user.SessionManager
+import ru.pelrorex.update.TransferBookmarks
 
 class SportsApplication : Application(), InjectorProvider {
 
@@ -22,6 +24,8 @@ class SportsApplication : Application(), InjectorProvider {
     @Inject lateinit var pushManager: PushManager
     @Inject lateinit var sessionManager: SessionManager
     @Inject lateinit var abTests: Set<@JvmSuppressWildcards ABTest>
+    @Inject lateinit var appPreferences: AppPreferences
+    @Inject lateinit var transferBookmarks: TransferBookmarks
 
     override fun onCreate() {
         super.onCreate()
@@ -33,5 +37,13 @@ class SportsApplication : Application(), InjectorProvider {
         pushManager.start()
         val previousSession = sessionManager.startSession()
         abTests.forEach { it.activate(previousSession) }
+        if (!appPreferences.getCustomBoolean(BOOKMARKS_TRANSFERRED)) {
+            transferBookmarks.run()
+            appPreferences.setCustomBoolean(BOOKMARKS_TRANSFERRED, true)
+        }
+    }
+
+    private companion object {
+        const val BOOKMARKS_TRANSFERRED = "bookmarks_transferred"
     }
 }

@@ -24,4 +24,5 @@ class BookmarkCache : BaseModel() {
     @Column var bookmarkTime: Long = 0
     @Column var postId: Long = 0
     @Column var postedTime: Long = 0
+    @Column var fileName: String? = null
 }
