@@ -32,9 +32,13 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
 
     class HttpError(val code: Int, message: String) : Exception(message)
 
+    /** A web page the stand-in serves (a payment service's page...): its HTML, or where it sends the browser. */
+    class Page(val html: String? = null, val redirect: String? = null)
+
     val store = Store(dataDir)
     private val routes = mutableListOf<Triple<String, Regex, (Request) -> JsonElement>>()
     private val operations = mutableMapOf<String, (JsonObject, JsonObject?) -> JsonElement>()
+    private val pages = mutableListOf<Pair<Regex, (Request) -> Page>>()
     private var server: HttpServer? = null
 
     val port: Int get() = server!!.address.port
@@ -52,6 +56,10 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
         operations[operationName] = handler
     }
 
+    fun page(path: String, handler: (Request) -> Page) {
+        pages += Regex(path) to handler
+    }
+
     fun start(port: Int = 0): Backend {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { handle(it) }
@@ -65,6 +73,8 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
     }
 
     private fun handle(exchange: HttpExchange) {
+        val page = pages.firstNotNullOfOrNull { (regex, handler) -> regex.matchEntire(exchange.requestURI.path)?.let { handler to it } }
+        if (page != null) return servePage(exchange, page.first, page.second)
         val (code, body) = try {
             200 to answer(exchange)
         } catch (e: HttpError) {
@@ -76,6 +86,21 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
         val bytes = Gson().toJson(body).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun servePage(exchange: HttpExchange, handler: (Request) -> Page, match: MatchResult) {
+        val query = parseQuery(exchange.requestURI.rawQuery ?: "")
+        val page = handler(Request(exchange.requestMethod, exchange.requestURI.path, query, "", null, match.groupValues.drop(1)))
+        if (page.redirect != null) {
+            exchange.responseHeaders.add("Location", page.redirect)
+            exchange.sendResponseHeaders(302, -1)
+            exchange.close()
+            return
+        }
+        val bytes = page.html.orEmpty().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 

@@ -29,7 +29,7 @@ class ApolloClientTest {
         TestApp.backend
         val config = ApplicationConfig()
         val locale = LocaleHolder(config)
-        val auth = AuthManager(AppPreferences(RuntimeEnvironment.getApplication()))
+        val auth = AuthManager(AppPreferences(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication())
         val http = CoreApiModule.provideOkHttpClientForApollo(
             CookieManager(), config, HostChangeInterceptor(locale), HttpHeaderInterceptor(auth),
             ApolloStageInterceptor(config), GraphQlLanguageInterceptor()

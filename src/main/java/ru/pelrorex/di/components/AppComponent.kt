@@ -3,6 +3,8 @@ package ru.pelrorex.di.components
 import dagger.Component
 import javax.inject.Singleton
 import ru.pelrorex.di.modules.AppModule
+import ru.pelrorex.modules.comments.di.components.CommentsComponent
+import ru.pelrorex.modules.comments.di.modules.CommentsModule
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.TasksModule
@@ -10,6 +12,8 @@ import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.di.modules.MatchModule
+import ru.pelrorex.modules.donations.di.DonationsComponent
+import ru.pelrorex.modules.donations.di.DonationsModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
 
 @Singleton
@@ -21,6 +25,8 @@ import ru.pelrorex.modules.match.transfers.di.TransfersModule
         TransfersModule::class,
         TasksModule::class,
         MatchModule::class,
+        CommentsModule::class,
+        DonationsModule::class,
     ]
 )
-interface AppComponent : CoreComponent, TasksComponent, MatchComponent
+interface AppComponent : CoreComponent, TasksComponent, MatchComponent, CommentsComponent, DonationsComponent

@@ -3,6 +3,11 @@ package ru.pelrorex.graphql.type
 enum class commentsOrder(
   val rawValue: String,
 ) {
+  NEW("NEW"),
+  OLD("OLD"),
+  TOP("TOP"),
+  ACTUAL("ACTUAL"),
+
   /**
    * Auto generated constant for unknown enum values
    */

@@ -3,6 +3,9 @@ package ru.pelrorex.graphql.type
 enum class objectClass(
   val rawValue: String,
 ) {
+  NEWS("NEWS"),
+  POST("POST"),
+
   /**
    * Auto generated constant for unknown enum values
    */

@@ -6,6 +6,9 @@ import ru.pelrorex.modules.core.api.params.DocType
 
 object Events {
 
+    /** A comment was edited. */
+    const val UPDATE = "comments/update"
+
     @JvmStatic
     fun getCommentEvent(type: DocType): String? {
         return ru.pelrorex.modules.core.analytics.Events.getTypeConstant(type)

@@ -1,14 +1,19 @@
 package ru.pelrorex.modules.core.auth
 
+import android.content.Context
+import android.content.Intent
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
+import ru.pelrorex.modules.core.analytics.AuthOrigin
+import ru.pelrorex.modules.core.applinks.core.AppLink
+import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.core.user.AppPreferences
 
 /** Holds the signed-in user (stored in the app's preferences) and tells who listens when it changes. */
 @Singleton
-class AuthManager @Inject constructor(private val preferences: AppPreferences) {
+class AuthManager @Inject constructor(private val preferences: AppPreferences, private val context: Context) {
 
     private val prefs get() = preferences.adapter.preferences
 
@@ -30,6 +35,16 @@ class AuthManager @Inject constructor(private val preferences: AppPreferences) {
     fun logIn(id: Long, login: String, token: String) {
         prefs.edit().putLong(KEY_ID, id).putString(KEY_LOGIN, login).putString(KEY_TOKEN, token).apply()
         authorizationChanges.onNext(true)
+    }
+
+    /**
+     * Asks a signed-out user to sign in (opens the profile screen, where one signs in); [origin] and
+     * [fromAppLink] tell where from. Returns whether it asked.
+     */
+    fun motivateToAuthorize(origin: AuthOrigin, fromAppLink: AppLink?): Boolean {
+        if (isUserAuthorized) return false
+        context.startActivity(Intent(context, ProfileActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return true
     }
 
     fun logOutSync(notifyServer: Boolean) {

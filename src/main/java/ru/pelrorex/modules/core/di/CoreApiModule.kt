@@ -26,6 +26,7 @@ import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 import ru.pelrorex.modules.core.api.interceptors.ApolloStageInterceptor
@@ -70,6 +71,7 @@ object CoreApiModule {
         return Retrofit.Builder()
             .baseUrl(localeHolder.baseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)
             .build()
     }

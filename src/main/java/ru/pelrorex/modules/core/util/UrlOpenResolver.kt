@@ -16,7 +16,7 @@ class UrlOpenResolver @Inject constructor(
     private val resolver: AppLinkUrlResolver,
     private val applicationScope: CoroutineScope,
 ) {
-    fun openUrl(context: Context, url: String, onOpened: () -> Unit) {
+    fun openUrl(context: Context, url: String, onOpeningStart: () -> Unit = {}) {
         applicationScope.launch {
             val appLink = resolver.resolve(url)
             if (appLink.host == AppLinkHost.UNDEFINED) {
@@ -24,7 +24,7 @@ class UrlOpenResolver @Inject constructor(
             } else {
                 appLinkHandler.handleAppLink(appLink)
             }
-            onOpened()
+            onOpeningStart()
         }
     }
 }

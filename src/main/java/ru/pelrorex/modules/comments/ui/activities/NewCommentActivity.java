@@ -13,9 +13,7 @@ import javax.inject.Inject;
 
 import org.jsoup.parser.Parser;
 
-import ru.pelrorex.modules.comments.R$id;
-import ru.pelrorex.modules.comments.R$layout;
-import ru.pelrorex.modules.comments.R$string;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.comments.analytics.Events;
 import ru.pelrorex.modules.comments.analytics.Screens;
 import ru.pelrorex.modules.comments.api.model.CommentReply;
@@ -28,7 +26,7 @@ import ru.pelrorex.modules.comments.di.components.CommentsComponent;
 import ru.pelrorex.modules.comments.ui.fragments.NewCommentFragment;
 import ru.pelrorex.modules.comments.ui.fragments.ReplyCommentFragment;
 import ru.pelrorex.modules.comments.ui.items.CommentItem;
-import ru.pelrorex.modules.core.api.helper.RecommenderHelper;
+import ru.pelrorex.modules.feed.api.helper.RecommenderHelper;
 import ru.pelrorex.modules.core.api.params.DocType;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.legacy.util.rx.RxUtils;
@@ -61,14 +59,14 @@ public class NewCommentActivity extends ToolbarActivity {
     private int position;
 
     /**
-     * objectId and id are written under swapped keys: id goes to "object_id" and objectId to "id".
-     * onCreate prefers "object_id" and falls back to "id" only when it is 0.
+     * objectId goes to "object_id" and id to "id". onCreate prefers "object_id" and falls back to
+     * "id" only when it is 0.
      */
     public static void start(Activity activity, long objectId, long id, DocType docType, String fromScreen, String imageUrl, String title, String postedTime) {
         Intent intent = new Intent(activity, NewCommentActivity.class);
         intent.putExtra("type", docType);
-        intent.putExtra("object_id", id);
-        intent.putExtra("id", objectId);
+        intent.putExtra("object_id", objectId);
+        intent.putExtra("id", id);
         intent.putExtra("from_screen", fromScreen);
         intent.putExtra("thumb", imageUrl);
         intent.putExtra("feed_title", title);
@@ -79,14 +77,14 @@ public class NewCommentActivity extends ToolbarActivity {
     }
 
     /**
-     * Here the parameter named id goes to "comment_id" and commentId goes to "id". onCreate reads
+     * Here id (the document's) goes to "id" and commentId to "comment_id". onCreate reads
      * "comment_id" as the comment being edited.
      */
     public static void startForUpdate(Activity activity, long id, String oldText, DocType docType, String fromScreen, long commentId) {
         Intent intent = new Intent(activity, NewCommentActivity.class);
-        intent.putExtra("id", commentId);
+        intent.putExtra("id", id);
         intent.putExtra("type", docType);
-        intent.putExtra("comment_id", id);
+        intent.putExtra("comment_id", commentId);
         intent.putExtra("from_screen", fromScreen);
         intent.putExtra("old_text", oldText);
         activity.startActivityForResult(intent, 2015);
@@ -118,7 +116,7 @@ public class NewCommentActivity extends ToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_new_comment);
+        setContentView(R.layout.activity_new_comment);
         boolean fromPush = getIntent().getBooleanExtra("from_push", false);
         // Non-push path: all data is in the extras, so the fragment can be shown right away.
         if (!fromPush) {
@@ -163,7 +161,7 @@ public class NewCommentActivity extends ToolbarActivity {
             }
             fragment = NewCommentFragment.newInstance(j, docType, this.fromScreen, this.commentId, this.oldText);
         }
-        getSupportFragmentManager().beginTransaction().replace(R$id.container, fragment, "NEW_COMMENT_FRAGMENT").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "NEW_COMMENT_FRAGMENT").commit();
     }
 
     private void loadComment() {
@@ -172,7 +170,7 @@ public class NewCommentActivity extends ToolbarActivity {
         // The parent id is used both as the params id and as the comment id. The "undefined"
         // argument is passed as given.
         this.loadCommentSubscription = this.commentsSource.getCommentReply(new CommentsParams("undefined", this.parentId).withCommentId(this.parentId)).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(() -> showProgress(R$string.loading_comment))
+                .doOnSubscribe(() -> showProgress(R.string.loading_comment))
                 .doOnNext(reply -> hideProgress())
                 .subscribe(this::onCommentReplyLoaded, this::onCommentReplyError);
     }
@@ -208,7 +206,7 @@ public class NewCommentActivity extends ToolbarActivity {
     private void showProgress(int text) {
         // Hides any dialog that is still shown before a new one replaces the field.
         hideProgress();
-        this.progressDialog = ProgressDialog.show(this, getString(R$string.please_wait), getString(text), true, false);
+        this.progressDialog = ProgressDialog.show(this, getString(R.string.please_wait), getString(text), true, false);
     }
 
     private void hideProgress() {
@@ -254,7 +252,7 @@ public class NewCommentActivity extends ToolbarActivity {
     }
 
     private void showLoadCommentError() {
-        Toast.makeText(this, R$string.comment_error_with_loading, 0).show();
+        Toast.makeText(this, R.string.comment_error_with_loading, 0).show();
     }
 
     @Override

@@ -263,11 +263,11 @@ private fun CommentInputContent(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     DonationAttachment(
-                        amount = lastNonNullAmount.value!!,
+                        valueRubles = lastNonNullAmount.value!!,
                         onClick = {
                             state.toggleDonationsPanel()
                         },
-                        onRemove = {
+                        onDeleteClick = {
                             state.removeAttachedDonation()
                         },
                     )

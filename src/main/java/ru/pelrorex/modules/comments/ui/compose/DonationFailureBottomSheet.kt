@@ -60,7 +60,7 @@ fun DonationErrorBottomSheetContent(
                 // Disabled alpha dims the warning icon, as far as it draws with LocalContentAlpha.
                 // The setting is scoped to the icon only, so the title and text keep full alpha.
                 CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.disabled) {
-                    WarningIcon()
+                    DonationFailureInfoIcon()
                 }
                 Spacer(modifier = Modifier.height(Dimens.defaultMarginHalf))
                 Text(

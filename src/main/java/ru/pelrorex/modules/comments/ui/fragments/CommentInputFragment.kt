@@ -52,7 +52,7 @@ class CommentInputFragment : BaseFragment(R.layout.fragment_comment_input) {
         const val TAG_PROGRESS = "tag_comment_progress_dialog"
     }
 
-    private val binding by viewBinding<FragmentCommentInputBinding>()
+    private val binding by viewBinding(FragmentCommentInputBinding::bind)
 
     private var antiHateWarningBinding: LayoutAntihateCommentWarningBinding? = null
     private var antihateWarningShowing = false
@@ -213,7 +213,9 @@ class CommentInputFragment : BaseFragment(R.layout.fragment_comment_input) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.commentInputLayout.run {
+            setViewModel(viewModel)
             setOnDisabledClickListener {
                 authManager.motivateToAuthorize(
                     AuthOrigin.WriteComment(isEditPost = false),
@@ -225,7 +227,7 @@ class CommentInputFragment : BaseFragment(R.layout.fragment_comment_input) {
         // Enabled state is rechecked on each start, so returning from authorization unlocks input.
         // Taps while disabled go to the auth prompt instead.
         viewLifecycle.doWhenStarted {
-            binding.commentInputLayout.isEnabled = authManager.isAuthorized
+            binding.commentInputLayout.isEnabled = authManager.isUserAuthorized
         }
         viewLifecycleScope.launch {
             // Collection stops below STARTED, so no snackbars or dialog transactions run while the

@@ -71,7 +71,7 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? = super.onCreateView(inflater, container, savedInstanceState).also {
-        delegate.onCreateView(it, savedInstanceState)
+        delegate.onCreateView(it!!, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -132,7 +132,7 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
         )
             .subscribe(
                 { commentItem ->
-                    val activity = lifecycleActivity
+                    val activity = this@NewCommentFragment.activity
                     if (activity is NewCommentActivity) {
                         activity.onCommentSuccessfullySent(commentItem, false)
                     }
@@ -153,7 +153,7 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
         )
             .subscribe(
                 { commentItem ->
-                    val activity = lifecycleActivity
+                    val activity = this@NewCommentFragment.activity
                     if (activity is NewCommentActivity) {
                         // The edited text is copied into the returned item so the activity
                         // receives the body that was just submitted.
@@ -211,7 +211,7 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
     private val inputWatcher: TextWatcher = object : InputWatcher() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Forces onCreateOptionsMenu to run again so the send action follows the current text.
-            lifecycleActivity!!.invalidateOptionsMenu()
+            activity!!.invalidateOptionsMenu()
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import io.reactivex.disposables.CompositeDisposable
@@ -54,7 +54,7 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment), View
     @Inject
     lateinit var urlResolver: UrlOpenResolver
 
-    private val binding by viewBindingFragment<FragmentReplyCommentBinding>()
+    private val binding by viewBinding(FragmentReplyCommentBinding::bind)
     private var replyData: ReplyData? by argument()
     private var fromScreen: String? by argument()
 
@@ -100,7 +100,7 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment), View
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
 
         // The delegate gets the inflated root and saved state so it can bind its own views and
         // restore what it stored in onSaveInstanceState.
@@ -163,24 +163,24 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment), View
     }
 
     private fun setPostPicture(url: String?) {
-        Glide.with(context)
-            .load(url)
+        Glide.with(requireContext())
             .asBitmap()
+            .load(url)
             .placeholder(R.drawable.img_placeholder)
             .into(binding.postImage)
     }
 
     private fun setUserAvatarImageView(url: String?) = with(binding) {
-        Glide.with(context)
-            .load(url)
+        Glide.with(requireContext())
             .asBitmap()
+            .load(url)
             .centerCrop()
             .placeholder(R.drawable.ic_avatar_default)
             .into(object : BitmapImageViewTarget(binding.userAvatar) {
 
                 // The loaded bitmap is wrapped in a circular drawable, so avatars always show
                 // round instead of the raw square.
-                override fun setResource(resource: Bitmap) {
+                override fun setResource(resource: Bitmap?) {
                     val drawable = RoundedBitmapDrawableFactory.create(resources, resource)
                     drawable.isCircular = true
                     binding.userAvatar.setImageDrawable(drawable)
@@ -223,7 +223,7 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment), View
                     parentComment.id
                 )
                 .subscribe({ commentItem: CommentItem? ->
-                    val activity = lifecycleActivity
+                    val activity = this@ReplyCommentFragment.activity
                     // Success is reported only when the host is a NewCommentActivity; under any
                     // other host the result is silently dropped.
                     if (activity is NewCommentActivity) {

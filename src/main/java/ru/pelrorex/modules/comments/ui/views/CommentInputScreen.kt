@@ -44,8 +44,8 @@ import ru.pelrorex.modules.comments.viewmodel.SendCommentProcess
 internal fun CommentInputScreenContent(
   commentInputState: CommentInputState,
   state: CommentInputViewModel.UiState,
-  onSendClick: (text: String, pageNo: Int, relatedComment: CommentItem?) -> Unit,
-  onEditClick: (text: String, comment: CommentItem) -> Unit,
+  onSendClick: (text: String, donationAmount: Int, relatedComment: CommentItem?) -> Unit,
+  onEditClick: (text: String, comment: CommentItem?) -> Unit,
   onDisabledClick: () -> Unit,
   onInputSizeChanged: (IntSize) -> Unit,
   onRetryDonationClick: () -> Unit,
@@ -57,7 +57,7 @@ internal fun CommentInputScreenContent(
   val bottomSheetState = rememberModalBottomSheetState(
     initialValue = ModalBottomSheetValue.Hidden,
     skipHalfExpanded = true,
-    confirmStateChange = { true },
+    confirmValueChange = { true },
   )
   val scope = rememberCoroutineScope()
 
@@ -107,7 +107,7 @@ internal fun CommentInputScreenContent(
       Box(modifier = Modifier.weight(1f))
 
       CommentInput(
-        isInputEnabled = state.inputEnabled,
+        enabled = state.inputEnabled,
         onSendClick = onSendClick,
         onEditClick = onEditClick,
         onDisabledClick = onDisabledClick,
@@ -182,7 +182,7 @@ fun CommentInputScreen(
       .collect {
         // A parent id is passed only when the related comment is being edited; for a reply or no
         // related comment it is null.
-        val relatedParentId = commentInputState.relatedComment?.takeIf { it.edit }?.comment?.strId
+        val relatedParentId = commentInputState.relatedComment?.takeIf { it.isEditing }?.item?.strId
         viewModel.onTextChanged(it, relatedParentId)
       }
   }

@@ -3,6 +3,7 @@ package ru.pelrorex.modules.comments.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -17,7 +18,7 @@ import ru.pelrorex.modules.comments.ui.compose.rememberCommentInputState
 import ru.pelrorex.modules.comments.ui.items.CommentItem
 import ru.pelrorex.modules.comments.viewmodel.CommentInputViewModel
 import ru.pelrorex.modules.compose.theme.SportsTheme
-import ru.pelrorex.modules.core.util.extensions.compatForceDarkAllowed
+import ru.pelrorex.modules.core.util.extensions.setCompatForceDarkAllowed
 import ru.pelrorex.modules.utils.ui.ViewUtils
 
 /**
@@ -43,9 +44,10 @@ class CommentInputScreenLayout @JvmOverloads constructor(
     private var inputSizeListenerState: ((IntSize) -> Unit)? by mutableStateOf(null)
 
     init {
-        compatForceDarkAllowed = false
+        setCompatForceDarkAllowed(false)
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun Content() {
         viewModelState?.let { viewModel ->
@@ -70,7 +72,7 @@ class CommentInputScreenLayout @JvmOverloads constructor(
                     viewModel = viewModel,
                     commentInputState = inputState,
                     onDisabledClick = { disabledClickListener?.invoke() },
-                    onSizeChange = { inputSizeListener?.invoke(it) }
+                    onInputSizeChanged = { inputSizeListener?.invoke(it) }
                 )
             }
         }

@@ -19,4 +19,14 @@ class Analytics @Inject constructor() {
         lastAppLink = appLink ?: lastAppLink
         Timber.d("track %s on %s", event, lastAppLink)
     }
+
+    /** An event of the older kind: its name, a value and the screen (category) it comes from. */
+    @JvmOverloads
+    fun track(event: String?, value: Any?, category: String? = null) {
+        Timber.d("track %s = %s on %s", event, value, category)
+    }
+
+    fun trackScreenStart(screen: String?) {
+        Timber.d("screen %s", screen)
+    }
 }

@@ -3,6 +3,7 @@ package ru.pelrorex.modules.core.ui.fragments
 import android.content.Context
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import ru.pelrorex.modules.core.ads.ShowAdHolder
@@ -12,6 +13,7 @@ import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.config.app.FunctionsConfig
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.InjectorProvider
+import ru.pelrorex.modules.core.ui.dialogs.ProgressDialogFragment
 
 /** The app's fragments: injected when attached; a section names its title. */
 abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
@@ -33,8 +35,23 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
     /** Whether the screen shows content (an article, a list of news...) rather than a service page. */
     open fun isContentScreen(): Boolean = false
 
+    val compatActivity: AppCompatActivity get() = requireActivity() as AppCompatActivity
+
+    /** Shows a progress dialog with the message; [requestCode] tells the dialogs of one screen apart. */
+    fun showProgressDialog(requestCode: Int, @StringRes msgResourceId: Int, cancelable: Boolean) =
+        ProgressDialogFragment.show(childFragmentManager, TAG_PROGRESS + requestCode, cancelable, msgResourceId)
+
+    fun dismissRunningProgressDialog() {
+        childFragmentManager.fragments.filter { it.tag?.startsWith(TAG_PROGRESS) == true }
+            .forEach { ProgressDialogFragment.dismiss(childFragmentManager, it.tag!!) }
+    }
+
     override fun onAttach(context: Context) {
         inject(injector)
         super.onAttach(context)
+    }
+
+    private companion object {
+        const val TAG_PROGRESS = "base_progress_dialog_"
     }
 }

@@ -262,7 +262,7 @@ private fun DonationText(
 ) {
     // The formatted string, not the raw number, is the animation target, so the crossfade fires
     // only when the displayed text changes.
-    val text = DonationsUtils.formatBalance(valueRubles, false)
+    val text = DonationsUtils.formatBalance(valueRubles.toFloat(), false)
 
     AnimatedContent(
         targetState = text,

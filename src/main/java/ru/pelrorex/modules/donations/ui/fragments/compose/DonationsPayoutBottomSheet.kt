@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import ru.pelrorex.modules.compose.Dimens
 import ru.pelrorex.modules.compose.theme.SportsTheme
-import ru.pelrorex.modules.compose.theme.getGray75
+import ru.pelrorex.modules.compose.theme.gray75
 import ru.pelrorex.modules.compose.widget.OperationResultFailure
 import ru.pelrorex.modules.compose.widget.OperationResultSuccess
 import ru.pelrorex.modules.compose.widget.SportsBottomSheetContainer
@@ -83,7 +83,7 @@ internal fun DonationsPayoutBottomSheet(
             Spacer(Modifier.height(Dimens.defaultMarginHalf))
             Text(
                 text = stringResource(id = R.string.donations_payout_agreement),
-                color = SportsTheme.colors.getGray75(),
+                color = SportsTheme.colors.gray75,
                 style = SportsTheme.typography.body2,
             )
             Spacer(Modifier.height(20.dp))
@@ -98,7 +98,7 @@ internal fun DonationsPayoutBottomSheet(
                 onClick = callbacks.onDismissPayout,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.textButtonColors(
-                    contentColor = SportsTheme.colors.getGray75(),
+                    contentColor = SportsTheme.colors.gray75,
                 ),
             ) {
                 Text(text = stringResource(id = android.R.string.cancel))
@@ -118,15 +118,15 @@ internal fun DonationsPayoutBottomSheet(
                 PayoutResult.SUCCESS -> OperationResultSuccess(
                     modifier = Modifier.padding(paddings),
                     text = stringResource(R.string.donations_payment_success_message),
-                    onOkClick = callbacks.onSuccessfulPayoutActionClick,
+                    onActionClick = callbacks.onSuccessfulPayoutActionClick,
                 )
                 // In the failure state the email action reuses onDismissPayout, so pressing it
                 // closes the sheet the same way Cancel does.
                 PayoutResult.FAILURE -> OperationResultFailure(
                     modifier = Modifier.padding(paddings),
                     text = stringResource(id = R.string.donations_payment_failure_message),
-                    onRetryClick = callbacks.onRetryPayoutClick,
-                    onEmailClick = callbacks.onDismissPayout,
+                    onPositiveActionClick = callbacks.onRetryPayoutClick,
+                    onNegativeActionClick = callbacks.onDismissPayout,
                 )
                 else -> {}
             }
@@ -207,8 +207,8 @@ private fun DonationsPayoutDetailsRow(
         Spacer(Modifier.width(Dimens.defaultMargin))
         Text(
             text = DonationsUtils.formatBalance(
-                balanceRubles = valueRubles,
-                withCurrency = true,
+                balance = valueRubles,
+                needCurrencySymbol = true,
             ),
             style = textStyle,
             maxLines = 1,

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.donations.ui.fragments.compose
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -72,7 +73,7 @@ fun DonationsScreen(
             onAddCardClick = onAddCardClick,
             onRemoveCardClick = viewModel::onRemoveCardClick,
             onPayoutConfirmClick = viewModel::onPayoutConfirmClick,
-            onSuccessfulPaymentActionClick = viewModel::onSuccessfulPaymentActionClick,
+            onSuccessfulPayoutActionClick = viewModel::onSuccessfulPaymentActionClick,
             onRetryPayoutClick = viewModel::onRetryPayoutClick,
             onDismissPayout = viewModel::onDismissPayout,
             onPayoutSheetHidden = viewModel::onPayoutSheetHidden,
@@ -97,7 +98,7 @@ private fun DonationsScreenContent(
     val coroutineScope = rememberCoroutineScope()
     val modalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { value ->
+        confirmValueChange = { value ->
             if (value == ModalBottomSheetValue.Hidden) {
                 callbacks.onDismissPayout()
             }
@@ -129,8 +130,7 @@ private fun DonationsScreenContent(
                         navigationIcon = Icons.Default.ArrowBack,
                         navigationAction = { dispatcher?.onBackPressed() },
                         actionsMenu = {
-                            IconButton(onClick = callbacks.onHelpClick) {
-                            }
+                            IconButton(onClick = callbacks.onHelpClick, content = `ComposableSingletons$DonationsScreenKt`.lambda_1)
                         }
                     )
                 }
@@ -197,8 +197,7 @@ internal fun DonationsReadyContent(
                 verticalArrangement = Arrangement.spacedBy(Dimens.defaultMarginHalf),
             ) {
                 // A leading item ahead of the paged donations, placed before them in the list.
-                item {
-                }
+                item(content = `ComposableSingletons$DonationsScreenKt`.lambda_2)
 
                 items(donations) { item ->
                     DonationEntry(item, callbacks.onDonationClick)
@@ -225,14 +224,15 @@ internal fun DonationsReadyContent(
             SportsZeroData(
                 title = stringResource(title),
                 message = stringResource(message),
-                actionTitle = if (actionTitle == 0) null else stringResource(actionTitle),
-                onActionClick = callbacks.onZeroDonationsActionClick
-            ) {
-            }
+                action = if (actionTitle == 0) null else stringResource(actionTitle),
+                onActionClick = callbacks.onZeroDonationsActionClick,
+                header = `ComposableSingletons$DonationsScreenKt`.lambda_3,
+            )
         }
     }
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 internal fun DonationsScaffoldContent(
     state: DonationsViewModel.UiState,
@@ -252,7 +252,7 @@ internal fun DonationsScaffoldContent(
                     is DonationsViewModel.UiState.Error -> SportsZeroData(
                         title = stringResource(R.string.error),
                         message = it.message,
-                        actionTitle = stringResource(R.string.action_retry),
+                        action = stringResource(R.string.action_retry),
                         onActionClick = callbacks.onRetryClick,
                     )
                     is DonationsViewModel.UiState.Success -> DonationsReadyContent(it.model, callbacks)

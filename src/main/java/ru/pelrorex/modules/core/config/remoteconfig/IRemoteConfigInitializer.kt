@@ -1,0 +1,6 @@
+package ru.pelrorex.modules.core.config.remoteconfig
+
+/** A feature's remote config keys with their values until the service gives others. */
+interface IRemoteConfigInitializer {
+    val defaults: Map<String, Any>
+}

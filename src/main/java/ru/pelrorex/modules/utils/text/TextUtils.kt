@@ -1,0 +1,15 @@
+package ru.pelrorex.modules.utils.text
+
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+object TextUtils {
+
+    /** The number with its thousands apart, for example 12345.5 as "12 345,5" (at most two decimals). */
+    @JvmStatic
+    fun separateThousands(value: Number): String {
+        val symbols = DecimalFormatSymbols(Locale("ru")).apply { groupingSeparator = ' ' }
+        return DecimalFormat("#,##0.##", symbols).format(value)
+    }
+}
