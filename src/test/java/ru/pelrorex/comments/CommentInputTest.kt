@@ -127,4 +127,12 @@ class CommentInputTest {
         assertFalse(comment("Here is a tip")!!.has("donation"))
         assertNotNull(comment("Here is a tip"))
     }
+
+    /** D4: the input offers a donation only under a post whose author takes them. */
+    @Test
+    fun donationIsOfferedOnlyWhereThePostTakesIt() {
+        open("POST", "202", "reader")
+        repeat(20) { ComposeTree.waitUntil(root) { true } }
+        assertEquals(1, ComposeTree.buttons(root).size)
+    }
 }
