@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.ComposeTree
 import ru.pelrorex.TestApp
 import ru.pelrorex.modules.comments.ui.fragments.CommentInputFragment
+import ru.pelrorex.modules.comments.ui.items.CommentItem
 import ru.pelrorex.modules.comments.viewmodel.CommentInputViewModel
 import ru.pelrorex.modules.core.ui.activities.SimpleFragmentActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
@@ -134,5 +135,26 @@ class CommentInputTest {
         open("POST", "202", "reader")
         repeat(20) { ComposeTree.waitUntil(root) { true } }
         assertEquals(1, ComposeTree.buttons(root).size)
+    }
+
+    /** C2: a reply, then an edit of it, through the same input. */
+    @Test
+    fun replyThenEditInTheInput() {
+        val input = open("POST", "201", "reader")
+        ComposeTree.waitUntil(root) { ComposeTree.buttons(root).size == 2 }
+        input.replyComment(CommentItem(4, "reader", "Good analysis."))
+        ComposeTree.waitUntil(root) { "Good analysis." in ComposeTree.texts(root) }
+        ComposeTree.setText(root, "Agreed with every word")
+        send()
+        ComposeTree.waitUntil(root) { comment("Agreed with every word") != null }
+        val reply = comment("Agreed with every word")!!
+        assertEquals(4L, reply["parentId"].asLong)
+
+        ComposeTree.waitUntil(root) { "Good analysis." !in ComposeTree.texts(root) }
+        input.editComment(CommentItem(reply["id"].asLong, "reader", "Agreed with every word"))
+        ComposeTree.waitUntil(root) { ComposeTree.nodes(root).any { "Agreed with every word" in ComposeTree.texts(it) } }
+        ComposeTree.setText(root, "Agreed with most of it")
+        send()
+        ComposeTree.waitUntil(root) { comments().first { it["id"] == reply["id"] }["text"].asString == "Agreed with most of it" }
     }
 }
