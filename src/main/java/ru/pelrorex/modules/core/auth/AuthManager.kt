@@ -38,10 +38,15 @@ class AuthManager @Inject constructor(private val preferences: AppPreferences, p
     }
 
     /**
-     * Asks a signed-out user to sign in (opens the profile screen, where one signs in); [origin] and
-     * [fromAppLink] tell where from. Returns whether it asked.
+     * As [motivateToAuthorize] with [origin] and [fromAppLink] telling where from.
      */
-    fun motivateToAuthorize(origin: AuthOrigin, fromAppLink: AppLink?): Boolean {
+    fun motivateToAuthorize(origin: AuthOrigin, fromAppLink: AppLink?): Boolean = motivateToAuthorize(origin.javaClass.simpleName, fromAppLink?.uri?.toString())
+
+    /**
+     * Asks a signed-out user to sign in (opens the profile screen, where one signs in); [event] is
+     * what they tried to do and [fromScreen] where. Returns whether it asked.
+     */
+    fun motivateToAuthorize(event: String?, fromScreen: String?): Boolean {
         if (isUserAuthorized) return false
         context.startActivity(Intent(context, ProfileActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return true

@@ -4,17 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.lifecycleScope
-
-/** The lifecycle of the fragment's view. */
-val Fragment.viewLifecycle: Lifecycle get() = viewLifecycleOwner.lifecycle
-
-/** A coroutine scope that ends with the fragment's view. */
-val Fragment.viewLifecycleScope: LifecycleCoroutineScope get() = viewLifecycleOwner.lifecycleScope
 
 /** Runs [block] each time the lifecycle reaches STARTED. */
 fun Lifecycle.doWhenStarted(block: () -> Unit) {

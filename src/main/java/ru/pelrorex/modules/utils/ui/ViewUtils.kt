@@ -1,16 +1,23 @@
 package ru.pelrorex.modules.utils.ui
 
-import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import kotlin.math.roundToInt
 
 object ViewUtils {
-
-    /** Whether the field holds anything but blanks. */
+    /** Shows the first view and hides the others. */
     @JvmStatic
-    fun notEmpty(input: EditText): Boolean = input.text?.isNotBlank() == true
+    fun showHide(show: View?, vararg hide: View?) {
+        show(show)
+        hide(*hide)
+    }
+
+    /** Hides the first view and shows the others. */
+    @JvmStatic
+    fun hideShow(hide: View?, vararg show: View?) {
+        hide(hide)
+        show(*show)
+    }
 
     @JvmStatic
     fun show(vararg views: View?) = views.forEach { it?.visibility = View.VISIBLE }
@@ -18,24 +25,13 @@ object ViewUtils {
     @JvmStatic
     fun hide(vararg views: View?) = views.forEach { it?.visibility = View.GONE }
 
-    /** Shows the first view and hides the others. */
+    /** Whether the field holds anything but blanks. */
     @JvmStatic
-    fun showHide(shown: View?, vararg hidden: View?) {
-        show(shown)
-        hide(*hidden)
-    }
-
-    @JvmStatic
-    fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+    fun notEmpty(input: EditText): Boolean = input.text?.isNotBlank() == true
 
     @JvmStatic
     fun showSoftKeyboard(view: View) {
         view.requestFocus()
         view.context.getSystemService(InputMethodManager::class.java)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-    }
-
-    @JvmStatic
-    fun hideSoftKeyboard(context: Context, view: View) {
-        context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

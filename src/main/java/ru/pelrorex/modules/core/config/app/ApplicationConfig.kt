@@ -9,8 +9,16 @@ open class ApplicationConfig(
     val isDebug: Boolean = false,
     val versionName: String = "1.0",
     val quickFavoritesCount: Int = 5,
+    val bannerAd: String = "R-M-BANNER-1",
+    val nativeAdSmall: String = "R-M-NATIVE-SMALL-1",
+    val nativeAdBig: String = "R-M-NATIVE-BIG-1",
 ) {
     val apiBaseUrl: String get() = System.getProperty(BACKEND_URL_PROPERTY) ?: "https://www.news-portal.example"
+
+    val applicationDebugMode: Boolean get() = isDebug
+
+    /** The site's domain, which names the app's own entries elsewhere (calendar events). */
+    val defaultDomain: String get() = java.net.URI(apiBaseUrl).host
 
     val apiRecommenderUrl: String get() = "$apiBaseUrl/recommender/"
     val apiNewRecommenderUrl: String get() = "$apiBaseUrl/recommender/v2/"
@@ -22,6 +30,16 @@ open class ApplicationConfig(
         get() = applicationType == ApplicationType.TRIBUNE_UA || applicationType == ApplicationType.TRIBUNE_BY
 
     val isScoresAndVideo: Boolean get() = applicationType == ApplicationType.SCORES_AND_VIDEO
+
+    val buildType: String get() = if (isDebug) "debug" else "release"
+
+    val agreementUrl: String get() = createUrlWithPath("/legal/agreement")
+    val privacyPolicyUrl: String get() = createUrlWithPath("/legal/privacy")
+
+    /** The no-ads products of the store. */
+    val subscriptionForever: String = "no_ads_forever"
+    val subscriptionYear: String = "no_ads_year"
+    val subscriptionMonth: String = "no_ads_month"
 
     fun createUrlWithPath(path: String): String = apiBaseUrl.trimEnd('/') + "/" + path.trimStart('/')
 

@@ -1,7 +1,10 @@
 package ru.pelrorex.modules.core.ui.activities
 
+import android.app.ProgressDialog
 import android.view.View
+import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.appbar.AppBarLayout
 import ru.pelrorex.modules.core.R
 
 /** An activity whose layout has a toolbar (R.id.toolbar): it becomes the action bar, with a back arrow. */
@@ -20,11 +23,48 @@ abstract class ToolbarActivity : BaseActivity() {
         setupToolbar()
     }
 
+    private var progressDialog: ProgressDialog? = null
+
+    /** Shows a progress dialog until dismissProgressDialog. */
+    @Suppress("DEPRECATION")
+    fun showProgressDialog(@StringRes title: Int, @StringRes message: Int) {
+        dismissProgressDialog()
+        progressDialog = ProgressDialog.show(this, getString(title), getString(message), true)
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
     private fun setupToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar) ?: return
         this.toolbar = toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    }
+
+    /** The toolbar casts its shadow over the screen. */
+    fun allowElevation() {
+        toolbar?.elevation = resources.displayMetrics.density * TOOLBAR_ELEVATION_DP
+    }
+
+    /** The toolbar lies flat, for a screen whose own header continues it. */
+    fun restrictElevation() {
+        toolbar?.elevation = 0f
+    }
+
+    /** The toolbar scrolls away with the content, where it lies in an app bar. */
+    fun allowToolbarScroll() = setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS)
+
+    fun restrictToolbarScroll() = setScrollFlags(0)
+
+    private fun setScrollFlags(flags: Int) {
+        (toolbar?.layoutParams as? AppBarLayout.LayoutParams)?.scrollFlags = flags
+    }
+
+    private companion object {
+        const val TOOLBAR_ELEVATION_DP = 4f
     }
 }

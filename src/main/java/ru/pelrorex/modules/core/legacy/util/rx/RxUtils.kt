@@ -5,9 +5,7 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-/** Helpers for the screens still on RxJava 1. */
 object RxUtils {
-
     @JvmStatic
     fun safeUnsubscribe(subscription: Subscription?) {
         if (subscription != null && !subscription.isUnsubscribed) subscription.unsubscribe()
@@ -18,7 +16,7 @@ object RxUtils {
     fun <T> applySchedulers(): Observable.Transformer<T, T> =
         Observable.Transformer { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
 
-    /** Leaves the stream as it is. */
+    /** A transformer that leaves the stream as it is. */
     @JvmStatic
     fun <T> doNotTouch(): Observable.Transformer<T, T> = Observable.Transformer { it }
 }

@@ -2,36 +2,62 @@ package ru.pelrorex.modules.core.ui.delegates.base
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.snackbar.Snackbar
+import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.dialogs.ProgressDialogFragment
 
 /**
- * A part of a fragment's work with its own view lifecycle: the fragment calls onCreate,
- * onCreateView, onSaveInstanceState, onDestroyView and onDestroy; subclasses override the
- * onViewCreated / onViewDestroyed / onDestroyed hooks.
+ * A part of a fragment's work that follows the fragment's life: the fragment hands on onCreate,
+ * onCreateView, onDestroyView and onDestroy.
  */
 abstract class FragmentDelegate {
 
-    protected lateinit var act: AppCompatActivity
+    lateinit var act: AppCompatActivity
+        private set
 
-    open fun onCreate(activity: AppCompatActivity) {
+    private var view: View? = null
+
+    fun onCreate(activity: AppCompatActivity) {
         act = activity
     }
 
-    @JvmOverloads
-    fun onCreateView(view: View, savedInstanceState: Bundle? = null) = onViewCreated(view, savedInstanceState)
+    fun onCreateView(view: View, savedInstanceState: Bundle? = null) {
+        this.view = view
+        onViewCreated(view, savedInstanceState)
+    }
 
-    protected open fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {}
+    fun onDestroyView() {
+        onViewDestroyed()
+        view = null
+    }
+
+    fun onDestroy() {
+        onDestroyed()
+    }
+
+    open fun onViewCreated(v: View, bundle: Bundle?) {}
 
     open fun onSaveInstanceState(outState: Bundle) {}
 
-    fun onDestroyView() = onViewDestroyed()
-
-    protected open fun onViewDestroyed() {}
-
-    fun onDestroy() = onDestroyed()
+    open fun onViewDestroyed() {}
 
     protected open fun onDestroyed() {}
+
+    fun showNoConnectionSnack() = longSnack(R.string.error_no_connection)
+
+    fun longSnack(@StringRes text: Int) {
+        view?.let { Snackbar.make(it, text, Snackbar.LENGTH_LONG).show() }
+    }
+
+    fun shortSnack(@StringRes text: Int) {
+        view?.let { Snackbar.make(it, text, Snackbar.LENGTH_SHORT).show() }
+    }
+
+    fun shortSnack(text: String?) {
+        view?.let { Snackbar.make(it, text.orEmpty(), Snackbar.LENGTH_SHORT).show() }
+    }
 
     protected fun showProgressDialog() = ProgressDialogFragment.show(act.supportFragmentManager, TAG_PROGRESS, false)
 
