@@ -6,6 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
+import ru.pelrorex.modules.core.analytics.AuthOrigin
+import ru.pelrorex.modules.core.applinks.core.AppLink
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.core.user.AppPreferences
 
@@ -34,6 +36,11 @@ class AuthManager @Inject constructor(private val preferences: AppPreferences, p
         prefs.edit().putLong(KEY_ID, id).putString(KEY_LOGIN, login).putString(KEY_TOKEN, token).apply()
         authorizationChanges.onNext(true)
     }
+
+    /**
+     * As [motivateToAuthorize] with [origin] and [fromAppLink] telling where from.
+     */
+    fun motivateToAuthorize(origin: AuthOrigin, fromAppLink: AppLink?): Boolean = motivateToAuthorize(origin.javaClass.simpleName, fromAppLink?.uri?.toString())
 
     /**
      * Asks a signed-out user to sign in (opens the profile screen, where one signs in); [event] is
