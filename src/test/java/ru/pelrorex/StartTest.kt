@@ -21,6 +21,7 @@ import ru.pelrorex.modules.match.transfers.util.AllTransfersTabId
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
+import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -41,7 +42,7 @@ class StartTest {
     fun startShowsTheDrawerAndTheFirstSection() {
         val activity = start()
         assertEquals(
-            listOf("Sign in", "Main", "Notifications", "Football", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Motorsport standings", "Settings", "New notification settings"),
+            listOf("Sign in", "Main", "Notifications", "Football", "Team", "Tournament", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Motorsport standings", "Settings", "New notification settings"),
             activity.entries()
         )
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IndexFeedFragment)
@@ -63,6 +64,10 @@ class StartTest {
         activity.drawer.setSelection(5, true)
         TestApp.waitUntil { activity.section() is IndexFeedFragment }
         assertEquals(Categories.FOOTBALL.id, activity.section()!!.requireArguments().getLong("sport_id"))
+        activity.drawer.setSelection(16, true)
+        TestApp.waitUntil { (activity.section() as? TagFeedFragment)?.screenName == "team/1001/feed_sidebar" }
+        activity.drawer.setSelection(17, true)
+        TestApp.waitUntil { (activity.section() as? TagFeedFragment)?.screenName == "tournament/2001/feed_sidebar" }
     }
 
     @Test
@@ -79,6 +84,6 @@ class StartTest {
         val activity = start()
         TestApp.signIn(activity.authManager, "fan")
         TestApp.waitUntil { activity.drawer.drawerItems.any { (it as? Badgeable<*>)?.badge?.text == "99+" } }
-        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Motorsport standings", "Settings", "New notification settings"), activity.entries())
+        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "Team", "Tournament", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Motorsport standings", "Settings", "New notification settings"), activity.entries())
     }
 }

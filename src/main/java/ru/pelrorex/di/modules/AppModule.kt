@@ -31,6 +31,7 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter
 import ru.pelrorex.modules.feed.extended.config.sidebar.EtalonSportIndexPageRunner
+import ru.pelrorex.modules.feed.extended.config.sidebar.EtalonTeamIndexPageRunner
 import ru.pelrorex.modules.feed.extended.config.sidebar.IndexPageSidebarRunner
 import ru.pelrorex.runners.sidebar.FavouriteTagsSidebarAdapterFactory
 import ru.pelrorex.runners.sidebar.LoginPageSidebarAdapterFactory
@@ -130,6 +131,11 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
     @IntoMap
     @StringKey("index_page")
     fun provideIndexPageRunnerFactory(factory: IndexPageSidebarRunner.Factory): ISidebarRunnerFactory = factory
+
+    @Provides
+    @IntoMap
+    @StringKey("etalon_team_index_page")
+    fun provideEtalonTeamIndexPageRunnerFactory(factory: EtalonTeamIndexPageRunner.Factory): ISidebarRunnerFactory = factory
 
     @Provides
     @IntoMap

@@ -24,6 +24,7 @@ import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.core.config.app.SportEtalonConfig
+import ru.pelrorex.modules.core.config.remoteconfig.IRemoteConfigInitializer
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.InjectorProvider
@@ -47,6 +48,9 @@ import ru.pelrorex.modules.feed.cache.posts.PostsMainSource
 import ru.pelrorex.modules.feed.cache.posts.PostsPersonalSource
 import ru.pelrorex.modules.feed.extended.api.ExtendedFeedApi
 import ru.pelrorex.modules.feed.extended.applinks.processors.PollAppLinkProcessor
+import ru.pelrorex.modules.feed.extended.config.remoteconfig.IndexFeedAbRemoteConfig
+import ru.pelrorex.modules.feed.extended.config.remoteconfig.SuggestedAppsRemoteConfig
+import ru.pelrorex.modules.feed.extended.config.remoteconfig.betofday.BetOfDayRemoteConfig
 import ru.pelrorex.modules.feed.runners.ContentRunnerFactory
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment
 import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment
@@ -136,6 +140,15 @@ abstract class FeedModule {
     abstract fun bindPollAppLinkProcessor(processor: PollAppLinkProcessor): AppLinkProcessor
 
     companion object {
+
+        @Provides @IntoSet
+        fun provideBetOfDayConfigInitializer(): IRemoteConfigInitializer = BetOfDayRemoteConfig.Initializer
+
+        @Provides @IntoSet
+        fun provideIndexFeedRemoteConfigInitializer(): IRemoteConfigInitializer = IndexFeedAbRemoteConfig.Initializer
+
+        @Provides @IntoSet
+        fun provideSuggestedAppsRemoteConfigInitializer(): IRemoteConfigInitializer = SuggestedAppsRemoteConfig.Initializer
 
         @Provides
         fun provideFeedApi(retrofit: Retrofit): FeedApi = retrofit.create(FeedApi::class.java)

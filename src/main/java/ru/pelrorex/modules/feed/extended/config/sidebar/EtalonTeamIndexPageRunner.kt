@@ -26,15 +26,12 @@ class EtalonTeamIndexPageRunner @AssistedInject constructor(
     private val sportId: Long = config.sportId
 
     override fun run(router: IRouter) {
-        // Marked as the pinned-less etalon feed with a visible toolbar, distinguishing it from an
-        // ordinary team feed.
+        // The toolbar is asked of the navigator below (showToolbar).
         val params = TeamFeedSourceParams(
             teamId = teamId,
-            teamTagId = teamTagId,
-            sportId = sportId,
-            isToolbarVisible = true,
-            isEtalon = true,
-            isPinned = false
+            tagId = teamTagId,
+            categoryId = sportId,
+            mainOnly = false
         )
         // The navigator is resolved lazily here, so it is only created when the item is actually
         // opened.

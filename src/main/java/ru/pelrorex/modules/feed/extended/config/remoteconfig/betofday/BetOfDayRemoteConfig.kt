@@ -17,9 +17,8 @@ class BetOfDayRemoteConfig @Inject constructor(
         get() = remoteConfig.getBoolean(BET_OF_DAY_KEY)
 
     object Initializer: IRemoteConfigInitializer {
-        override fun getDefaults(): Map<String, Boolean> {
-            return DEFAULT_VALUES
-        }
+        override val defaults: Map<String, Any>
+            get() = DEFAULT_VALUES
     }
 
     companion object {
