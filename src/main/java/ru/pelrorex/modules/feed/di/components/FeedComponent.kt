@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.feed.di.components
 
+import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedContainerFragment
+import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedTagSearchFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.PollFragment
 import ru.pelrorex.modules.feed.ui.adapter.list.FeedContentAdapter
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment
@@ -31,4 +33,6 @@ interface FeedComponent {
     fun inject(fragment: BookmarksFragment)
     fun inject(fragment: FeedHistoryFragment)
     fun inject(adapter: FeedContentAdapter)
+    fun inject(fragment: PersonalFeedContainerFragment)
+    fun inject(fragment: PersonalFeedTagSearchFragment)
 }
