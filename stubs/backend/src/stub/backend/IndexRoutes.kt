@@ -1,5 +1,6 @@
 /*
- * Stand-in backend: the index area's routes (the personal feed's tag search), from the data set's tags.
+ * Stand-in backend: the index area's routes: the personal feed (from the feed's documents and the
+ * readers' subscriptions, stubs/backend/data/feed.json) and its tag search (from the data set's tags).
  */
 package stub.backend
 
@@ -22,6 +23,29 @@ fun indexRoutes(backend: Backend) {
     }
 
     fun tags() = backend.store.objects("tasks_tags")
+
+    // The documents of the reader's subscribed tags, newest first, `count` of them after the object
+    // the request names (exclude_id, exclude_type: the last object of the page before).
+    backend.rest("GET", "/stat/export/iphone/v1/personal_feed.json") { request ->
+        val user = request.user ?: throw Backend.HttpError(401, "not signed in")
+        val feed = backend.store.data("feed").asJsonObject
+        val subscribed = feed.getAsJsonObject("subscriptions").getAsJsonArray(user["login"].asString)?.map { it.asLong }.orEmpty()
+        val docs = feed.getAsJsonArray("documents").map { it.asJsonObject }
+            .filter { doc -> doc.getAsJsonArray("tags")?.any { it.asJsonObject["id"].asLong in subscribed } == true }
+            .sortedByDescending { it["time"].asLong }
+        val after = docs.indexOfFirst { it["id"].asString == request.query["exclude_id"] && it["doc_type"].asString == request.query["exclude_type"] }
+        val page = docs.drop(after + 1).take(request.query["count"]?.toIntOrNull() ?: 20)
+            .map { doc -> doc.deepCopy().apply { remove("body"); remove("html") } }
+        JsonObject().apply {
+            addProperty("status", "OK")
+            add("objects", JsonArray().apply { page.forEach { add(it) } })
+            add("state", JsonObject().apply {
+                addProperty("last_id", page.lastOrNull()?.get("id")?.asString.orEmpty())
+                addProperty("last_type", page.lastOrNull()?.get("doc_type")?.asString.orEmpty())
+                addProperty("last_timestamp", page.lastOrNull()?.get("time")?.asLong ?: 0L)
+            })
+        }
+    }
 
     // Tags whose name holds the text, a page of `amount` from page `page` (0 first).
     backend.graphql("searchTags") { variables, _ ->

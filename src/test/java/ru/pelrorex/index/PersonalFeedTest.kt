@@ -7,7 +7,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.fragment.app.Fragment
+import com.google.gson.Gson
 import ru.pelrorex.TestApp
+import ru.pelrorex.feed.FeedScreens.documents
+import ru.pelrorex.feed.FeedScreens.scrollToEnd
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.feed.api.model.Feed
+import ru.pelrorex.modules.feed.extended.cache.personalfeed.PersonalFeedCacheManager
+import ru.pelrorex.modules.feed.extended.cache.personalfeed.PersonalFeedChunkCacheMapper
+import ru.pelrorex.modules.feed.extended.entities.personalfeed.PersonalFeedState
+import ru.pelrorex.modules.feed.ui.fragments.FeedListFragment
 import ru.pelrorex.feed.FeedScreens
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedContainerFragment
@@ -17,19 +27,45 @@ import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedTagSearchFragm
 @RunWith(RobolectricTestRunner::class)
 class PersonalFeedTest {
 
+    private fun MainActivity.openPersonalFeed(): Fragment {
+        supportFragmentManager.findFragmentById(R.id.container)?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
+        drawer.setSelection(3, true)
+        var content: Fragment? = null
+        TestApp.waitUntil {
+            val container = supportFragmentManager.findFragmentById(R.id.container) as? PersonalFeedContainerFragment
+            content = container?.childFragmentManager?.fragments?.firstOrNull()
+            content?.view != null
+        }
+        return content!!
+    }
+
+    @Test
+    fun personalFeedShowsTheFollowedTagsNewsAndCachesItsPages() {
+        val activity = FeedScreens.start()
+        TestApp.signIn(activity.authManager, "fan")
+        TestApp.waitUntil { activity.drawer.getDrawerItem(3L) != null }
+        val search = activity.openPersonalFeed() as PersonalFeedTagSearchFragment
+        val tags = search.requireView() as RecyclerView
+        TestApp.waitUntil { "Spartak" in TestApp.texts(tags) }
+        tags.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        TestApp.waitUntil { runBlocking { search.favoritesManager.getTagIds() } == listOf(110L) }
+
+        val feed = activity.openPersonalFeed() as FeedListFragment
+        val list = FeedScreens.list(feed.requireView(), 30)
+        assertEquals("Derby day: Spartak beat CSKA", list.documents.first().feed.title)
+        val cached = PersonalFeedCacheManager(Gson(), PersonalFeedChunkCacheMapper()).read(PersonalFeedState())!!
+        assertEquals(list.documents.take(30).map { it.feed.id }, cached.objects!!.map { (it as Feed).id })
+        list.scrollToEnd()
+        TestApp.waitUntil { list.documents.size == 33 }
+    }
+
     @Test
     fun tagSearchFindsTagsByTextAndFollowsTheTappedOne() {
         val activity = FeedScreens.start()
         TestApp.signIn(activity.authManager, "reader")
         TestApp.waitUntil { activity.drawer.getDrawerItem(3L) != null }
-        activity.drawer.setSelection(3, true)
-        var search: PersonalFeedTagSearchFragment? = null
-        TestApp.waitUntil {
-            val container = activity.supportFragmentManager.findFragmentById(R.id.container) as? PersonalFeedContainerFragment
-            search = container?.childFragmentManager?.fragments?.firstOrNull() as? PersonalFeedTagSearchFragment
-            search?.view != null
-        }
-        val list = search!!.requireView() as RecyclerView
+        val search = activity.openPersonalFeed() as PersonalFeedTagSearchFragment
+        val list = search.requireView() as RecyclerView
         TestApp.waitUntil { "Premier League" in TestApp.texts(list) }
         assertEquals(listOf("Spartak", "Dzyuba", "CSKA", "Premier League"), TestApp.texts(list).drop(1))
 
@@ -38,7 +74,7 @@ class PersonalFeedTest {
         assertEquals(listOf("CSKA", "SKA"), TestApp.texts(list).filter { it == "CSKA" || it == "SKA" || it == "Spartak" })
 
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        TestApp.waitUntil { runBlocking { search!!.favoritesManager.isTagFavorite(130) } }
+        TestApp.waitUntil { runBlocking { search.favoritesManager.isTagFavorite(130) } }
 
         (FeedScreens.find(list) { it is EditText } as EditText).setText("zzz")
         TestApp.waitUntil { "Nothing found" in TestApp.texts(list) }

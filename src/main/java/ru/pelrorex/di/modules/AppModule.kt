@@ -1,5 +1,8 @@
 package ru.pelrorex.di.modules
 
+import com.google.gson.JsonDeserializer
+import ru.pelrorex.modules.core.entities.DocTypable
+import ru.pelrorex.modules.feed.api.model.Feed
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -57,7 +60,10 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
 
     @Provides
     fun provideGsonTypeAdapters(): IGsonTypeAdepters = object : IGsonTypeAdepters {
-        override val adapters: Map<java.lang.reflect.Type, Any> = emptyMap()
+        // The personal feed's objects are read as the feed's documents.
+        override val adapters: Map<java.lang.reflect.Type, Any> = mapOf(
+            DocTypable::class.java to JsonDeserializer { json, _, context -> context.deserialize<Feed>(json, Feed::class.java) }
+        )
     }
 
     @Provides

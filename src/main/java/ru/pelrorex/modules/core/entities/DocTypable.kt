@@ -4,5 +4,5 @@ import ru.pelrorex.modules.core.api.params.DocType
 
 /** Something a feed holds, by its doc type. */
 interface DocTypable {
-    fun getDocType(): DocType?
+    val docType: DocType?
 }

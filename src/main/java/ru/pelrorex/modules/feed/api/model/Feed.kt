@@ -2,6 +2,7 @@ package ru.pelrorex.modules.feed.api.model
 
 import com.google.gson.annotations.SerializedName
 import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.entities.DocTypable
 
 /** A document of a feed (news, article or blog post) as the server gives it, with its body when opened. */
 class Feed(
@@ -28,8 +29,8 @@ class Feed(
     @SerializedName("body") val body: List<BodyBlock>? = null,
     @SerializedName("html") val html: String? = null,
     @SerializedName("url") val url: String? = null,
-) {
-    val docType: DocType? get() = DocType.byId(docTypeId)
+) : DocTypable {
+    override val docType: DocType? get() = DocType.byId(docTypeId)
 
     fun getDocTypeId(): Int = docTypeId
 

@@ -48,6 +48,7 @@ import ru.pelrorex.modules.feed.cache.posts.PostsMainSource
 import ru.pelrorex.modules.feed.cache.posts.PostsPersonalSource
 import ru.pelrorex.modules.feed.extended.api.ExtendedFeedApi
 import ru.pelrorex.modules.feed.extended.applinks.processors.PollAppLinkProcessor
+import ru.pelrorex.modules.feed.extended.cache.personalfeed.PersonalFeedSource
 import ru.pelrorex.modules.feed.extended.config.remoteconfig.IndexFeedAbRemoteConfig
 import ru.pelrorex.modules.feed.extended.config.remoteconfig.SuggestedAppsRemoteConfig
 import ru.pelrorex.modules.feed.extended.config.remoteconfig.betofday.BetOfDayRemoteConfig
@@ -132,6 +133,9 @@ abstract class FeedModule {
 
     @Binds @IntoMap @DataSourceKey(TagFeedSource::class)
     abstract fun bindTagFeedDataSource(source: TagFeedSource): DataSource<*, *>
+
+    @Binds @IntoMap @DataSourceKey(PersonalFeedSource::class)
+    abstract fun bindPersonalFeedDataSource(source: PersonalFeedSource): DataSource<*, *>
 
     @Binds @IntoMap @DataSourceKey(BookmarksSource::class)
     abstract fun bindBookmarksDataSource(source: BookmarksSource): DataSource<*, *>
