@@ -5,6 +5,7 @@ import com.raizlabs.android.dbflow.config.FlowManager
 import javax.inject.Inject
 import ru.pelrorex.di.components.DaggerAppComponent
 import ru.pelrorex.modules.core.ab.ABTest
+import ru.pelrorex.modules.core.ads.special.SpecialTargetingSegmentsProvider
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.InjectorProvider
@@ -21,6 +22,7 @@ class SportsApplication : Application(), InjectorProvider {
     @Inject lateinit var favoritesSyncManager: FavoritesSyncManager
     @Inject lateinit var pushManager: PushManager
     @Inject lateinit var sessionManager: SessionManager
+    @Inject lateinit var segmentsProvider: SpecialTargetingSegmentsProvider
     @Inject lateinit var abTests: Set<@JvmSuppressWildcards ABTest>
 
     override fun onCreate() {
@@ -32,6 +34,7 @@ class SportsApplication : Application(), InjectorProvider {
         favoritesSyncManager.sync()
         pushManager.start()
         val previousSession = sessionManager.startSession()
+        segmentsProvider.init()
         abTests.forEach { it.activate(previousSession) }
     }
 }

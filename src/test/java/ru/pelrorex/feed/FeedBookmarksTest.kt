@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestApp
+import ru.pelrorex.feed.FeedScreens.rowHolder
 import ru.pelrorex.feed.FeedScreens.content
 import ru.pelrorex.feed.FeedScreens.documents
 import ru.pelrorex.feed.FeedScreens.opened
@@ -32,7 +33,7 @@ class FeedBookmarksTest {
 
     private fun MainActivity.read(list: Fragment, bookmark: Boolean) {
         val rows = FeedScreens.list(list.requireView(), 1)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows.rowHolder(0).itemView.performClick()
         val screen = opened(this)
         TestApp.waitUntil { (screen.content() as? FeedContentFragment)?.view != null }
         FeedScreens.list(screen.content().requireView(), 10)
@@ -66,7 +67,7 @@ class FeedBookmarksTest {
 
         pager.currentItem = 0
         TestApp.waitUntil { true }
-        bookmarked.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        bookmarked.rowHolder(0).itemView.performClick()
         val kept = opened(activity)
         TestApp.waitUntil { (kept.content() as? FeedContentFragment)?.view != null }
         assertEquals(BookmarksSource::class.java, kept.content().requireArguments().getSerializable("dataSourceClass"))

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.pelrorex.TestApp
+import ru.pelrorex.feed.FeedScreens.rowHolder
 import ru.pelrorex.feed.FeedScreens.content
 import ru.pelrorex.feed.FeedScreens.opened
 import ru.pelrorex.feed.FeedScreens.rows
@@ -40,7 +41,7 @@ class FeedContentTest {
         login?.let { TestApp.signIn(activity.authManager, it) }
         val news = activity.show(NewsListFragment.newInstance(Categories.FOOTBALL.id, "main_news_source"))
         val list = FeedScreens.list(news.requireView(), 1)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.rowHolder(0).itemView.performClick()
         val screen = opened(activity)
         TestApp.waitUntil { screen.content().view != null }
         return screen to FeedScreens.list(screen.content().requireView(), 10)

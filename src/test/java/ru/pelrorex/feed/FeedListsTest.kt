@@ -13,6 +13,7 @@ import ru.pelrorex.feed.FeedScreens.rows
 import ru.pelrorex.feed.FeedScreens.opened
 import ru.pelrorex.feed.FeedScreens.scrollToEnd
 import ru.pelrorex.feed.FeedScreens.show
+import ru.pelrorex.feed.FeedScreens.rowHolder
 import ru.pelrorex.feed.FeedScreens.textsAt
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerWidgetItem
 import ru.pelrorex.modules.core.R
@@ -46,9 +47,7 @@ class FeedListsTest {
         (refresh.get(fragment.requireView().findViewById(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         TestApp.waitUntil { list.documents.size == 30 }
 
-        list.scrollToPosition(0)
-        TestApp.waitUntil { true }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.rowHolder(0).itemView.performClick()
         val content = opened(activity)
         assertTrue(content.supportFragmentManager.fragments.single() is ContentFlowFragment)
         assertTrue(content.content() is FeedContentFragment)

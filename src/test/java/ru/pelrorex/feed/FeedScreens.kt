@@ -79,9 +79,21 @@ object FeedScreens {
         TestApp.waitUntil { true }
     }
 
-    /** The texts the list shows once it has scrolled to the row at [position]. */
+    /** The position on screen of the list's own row [row], past the ad rows before it. */
+    fun RecyclerView.shownPosition(row: Int): Int = (adapter as? UniteRecyclerAdapterWrapper)
+        ?.let { wrapper -> (0 until wrapper.itemCount).first { wrapper.getOriginalPosition(it) == row } } ?: row
+
+    /** The holder of the list's own row [row], once the list has scrolled to it. */
+    fun RecyclerView.rowHolder(row: Int): RecyclerView.ViewHolder {
+        TestApp.waitUntil { true }
+        scrollToPosition(shownPosition(row))
+        TestApp.waitUntil { findViewHolderForAdapterPosition(shownPosition(row)) != null }
+        return findViewHolderForAdapterPosition(shownPosition(row))!!
+    }
+
+    /** The texts the list shows once it has scrolled to its own row at [position]. */
     fun RecyclerView.textsAt(position: Int): List<String> {
-        scrollToPosition(position)
+        scrollToPosition(shownPosition(position))
         TestApp.waitUntil { true }
         return TestApp.texts(this)
     }

@@ -3,6 +3,7 @@ package ru.pelrorex.di.components
 import dagger.Component
 import javax.inject.Singleton
 import ru.pelrorex.di.modules.AppModule
+import ru.pelrorex.modules.ads.di.AdsModule
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
@@ -21,6 +22,7 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
 @Component(
     modules = [
         AppModule::class,
+        AdsModule::class,
         CoreModule::class,
         CoreApiModule::class,
         TransfersModule::class,

@@ -42,7 +42,7 @@ public class AdView extends FrameLayout {
     protected void showPlaceholder() {
         removeAllViews();
         TextView label = new TextView(getContext());
-        label.setText("Ad");
+        label.setText("Ad: " + adUnitId);
         label.setGravity(Gravity.CENTER);
         label.setTextColor(Color.BLACK);
         label.setBackgroundColor(Color.rgb(0xFF, 0xE0, 0x82));

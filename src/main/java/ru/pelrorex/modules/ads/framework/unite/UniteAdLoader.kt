@@ -2,6 +2,9 @@ package ru.pelrorex.modules.ads.framework.unite
 
 import android.content.Context
 import android.util.SparseArray
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,10 +32,10 @@ import ru.pelrorex.modules.core.analytics.core.Analytics
 import ru.pelrorex.modules.core.applinks.core.AppLink
 import timber.log.Timber
 
-class UniteAdLoader(
-    private val context: Context,
-    private var appLink: AppLink?,
-    private var pageData: Map<String, Any?>?,
+class UniteAdLoader @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted private var appLink: AppLink?,
+    @Assisted private var pageData: Map<String, Any?>?,
     adsConfig: AdsConfig,
     private val fetcherFactory: AdFetcherFactory,
     private val logger: AdLogger,
@@ -43,6 +46,7 @@ class UniteAdLoader(
         var defaultContentUrl = ""
     }
 
+    @AssistedFactory
     interface Factory {
         fun create(
             context: Context,

@@ -8,6 +8,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.Result.Companion.failure
 import kotlin.Result.Companion.success
 import ru.pelrorex.modules.core.ads.special.segments.SpecialTargetingSegmentsApi
@@ -20,6 +21,7 @@ import ru.pelrorex.modules.utils.text.StringUtils
 import timber.log.Timber
 
 @SuppressLint("CheckResult")
+@Singleton
 class SpecialTargetingSegmentsProvider @Inject constructor(
     private val appContext: Context,
     config: ApplicationConfig,

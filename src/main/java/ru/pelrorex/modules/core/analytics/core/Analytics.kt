@@ -14,10 +14,13 @@ class Analytics @Inject constructor() {
     var lastAppLink: AppLink? = null
         private set
 
-    fun track(event: AbstractEvent, appLink: AppLink?) {
+    fun track(event: AbstractEvent, appLink: AppLink?) = track(event, appLink, null)
+
+    /** An event with the data of the page it comes from (the document shown, for instance). */
+    fun track(event: AbstractEvent, appLink: AppLink?, pageData: Map<String, Any?>?) {
         if (event === EmptyEvent) return
         lastAppLink = appLink ?: lastAppLink
-        Timber.d("track %s on %s", event, lastAppLink)
+        Timber.d("track %s on %s%s", event, lastAppLink, pageData?.let { " $it" }.orEmpty())
     }
 
     /** An event of the older kind: its name, a value and the screen (category) it comes from. */

@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.core.di.components
 
+import ru.pelrorex.modules.ads.adfox.nativead.AdFoxNativeAdHolder
+import ru.pelrorex.modules.ads.framework.unite.wrapper.UniteRecyclerAdapterWrapper
 import ru.pelrorex.modules.core.push.NewPushSettingsOnboarding
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
@@ -14,4 +16,6 @@ interface CoreComponent {
     fun newPushSettingsOnboarding(): NewPushSettingsOnboarding
     fun uiPreferences(): UIPreferences
     fun hostChangeHelper(): HostChangeHelper
+    fun inject(holder: AdFoxNativeAdHolder)
+    fun inject(wrapper: UniteRecyclerAdapterWrapper)
 }

@@ -8,6 +8,9 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoadListener
 import com.yandex.mobile.ads.nativeads.NativeAdLoader
 import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
 import dagger.Reusable
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlin.LazyThreadSafetyMode
 import ru.pelrorex.modules.ads.adfox.banner.AdFoxBannerAdFetcher
 import ru.pelrorex.modules.ads.adfox.customnative.AdFoxCustomNativeAd
@@ -24,10 +27,10 @@ import timber.log.Timber
 /**
  * Runs one load at a time: a banner or a native ad, never both.
  */
-class UniteAdFoxAdFetcher(
-     private val context: Context,
-     requestData: UniteAdFetcher.RequestData,
-     private val callback: UniteAdFetcher.Callback,
+class UniteAdFoxAdFetcher @AssistedInject constructor(
+     @Assisted private val context: Context,
+     @Assisted requestData: UniteAdFetcher.RequestData,
+     @Assisted private val callback: UniteAdFetcher.Callback,
      adsConfig: AdsConfig,
      private val gson: Gson
 ) : UniteAdFetcher {
@@ -171,7 +174,10 @@ class UniteAdFoxAdFetcher(
     }
 
     @Reusable
-    interface Factory : UniteAdFetcher.Factory
+    @AssistedFactory
+    interface Factory : UniteAdFetcher.Factory {
+        override fun create(context: Context, requestData: UniteAdFetcher.RequestData, callback: UniteAdFetcher.Callback): UniteAdFoxAdFetcher
+    }
 
     companion object
 }

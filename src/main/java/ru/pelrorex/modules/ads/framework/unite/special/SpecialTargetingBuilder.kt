@@ -1,9 +1,13 @@
 package ru.pelrorex.modules.ads.framework.unite.special
 
 import javax.inject.Inject
+import ru.pelrorex.modules.core.ads.special.SpecialTargetingSegmentsProvider
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
 
-/** Builds the targeting of a page's ad requests: the app's standard fields, then the page's own. */
+/**
+ * Builds the targeting of a page's ad requests: the app's standard fields (with the device's
+ * targeting segments), then the page's own.
+ */
 class SpecialTargetingBuilder private constructor() {
 
     private val values = LinkedHashMap<String, Any?>()
@@ -22,10 +26,14 @@ class SpecialTargetingBuilder private constructor() {
 
     fun buildMap(): HashMap<String, Any?> = HashMap(values)
 
-    class Factory @Inject constructor(private val appConfig: ApplicationConfig) {
+    class Factory @Inject constructor(
+        private val appConfig: ApplicationConfig,
+        private val segmentsProvider: SpecialTargetingSegmentsProvider,
+    ) {
         fun createWithStandardFields() = SpecialTargetingBuilder().apply {
             put("app", appConfig.applicationType.name.lowercase())
             put("app_version", appConfig.versionName)
+            segmentsProvider.get().forEach { (key, value) -> put(key, value) }
         }
     }
 }

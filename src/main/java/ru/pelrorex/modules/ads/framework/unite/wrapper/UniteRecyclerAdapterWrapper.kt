@@ -6,15 +6,28 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import java.util.TreeMap
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import ru.pelrorex.modules.ads.adfox.nativead.AdFoxBigNativeAdAdapterDelegate
+import ru.pelrorex.modules.ads.adfox.nativead.AdFoxSmallNativeAdAdapterDelegate
+import ru.pelrorex.modules.ads.framework.banner.BannerAdAdapterDelegate
+import ru.pelrorex.modules.ads.framework.unite.UniteAdLoader
 import ru.pelrorex.modules.ads.framework.unite.UniteAdPositioning
 import ru.pelrorex.modules.ads.framework.unite.special.SpecialTargeting
 import ru.pelrorex.modules.core.applinks.core.AppLink
+import ru.pelrorex.modules.core.di.InjectorProvider
+import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.ui.items.Item
 
 /**
- * Shows a list's rows with ad rows between them. The slots come from [positioning]; a slot takes a
- * row only once an ad for it has been set (setAd), so a list whose ads have not loaded shows its
- * own rows only. Positions on screen map back to the wrapped adapter's with getOriginalPosition.
+ * Shows a list's rows with ad rows between them. The slots come from [positioning]; their ads are
+ * asked of a [UniteAdLoader] as the list's rows reach them, and a slot takes a row only once its
+ * ad has come (setAd), so a list whose ads have not loaded shows its own rows only. Positions on
+ * screen map back to the wrapped adapter's with getOriginalPosition.
  */
 class UniteRecyclerAdapterWrapper(
     val context: Context,
@@ -31,18 +44,53 @@ class UniteRecyclerAdapterWrapper(
     private val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
     private val ads = TreeMap<Int, Item>()
     private val adDelegates = AdapterDelegatesManager<List<Item>>()
-    private var prefetched = 0
+    private val requested = mutableSetOf<Int>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    @Inject lateinit var adLoaderFactory: UniteAdLoader.Factory
+
+    private val loader: UniteAdLoader
 
     var contentUrl: String? = null
+        set(value) {
+            field = value
+            value?.let { loader.setContentUrl(it) }
+        }
 
     init {
+        ((context.applicationContext as InjectorProvider).injector.component() as CoreComponent).inject(this)
+        loader = adLoaderFactory.create(context, appLink).setSpecialTargeting(specialTargeting)
+        scope.launch { loader.adsFlow.collect { (position, ad) -> setAd(position, ad as Item) } }
+        addAdAdapterDelegate(AdFoxBigNativeAdAdapterDelegate.VIEW_TYPE, AdFoxBigNativeAdAdapterDelegate())
+        addAdAdapterDelegate(AdFoxSmallNativeAdAdapterDelegate.VIEW_TYPE, AdFoxSmallNativeAdAdapterDelegate())
+        addAdAdapterDelegate(BannerAdAdapterDelegate.VIEW_TYPE, BannerAdAdapterDelegate())
         this.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() = notifyDataSetChanged()
-            override fun onItemRangeChanged(start: Int, count: Int) = notifyDataSetChanged()
-            override fun onItemRangeInserted(start: Int, count: Int) = notifyDataSetChanged()
-            override fun onItemRangeRemoved(start: Int, count: Int) = notifyDataSetChanged()
-            override fun onItemRangeMoved(from: Int, to: Int, count: Int) = notifyDataSetChanged()
+            override fun onChanged() = onDataChanged()
+            override fun onItemRangeChanged(start: Int, count: Int) = onDataChanged()
+            override fun onItemRangeInserted(start: Int, count: Int) = onDataChanged()
+            override fun onItemRangeRemoved(start: Int, count: Int) = onDataChanged()
+            override fun onItemRangeMoved(from: Int, to: Int, count: Int) = onDataChanged()
         })
+    }
+
+    private fun onDataChanged() {
+        notifyDataSetChanged()
+        requestAds()
+    }
+
+    /** Asks for the ads of the slots that the list's rows reach, each slot once. */
+    private fun requestAds() {
+        if (adapter.itemCount == 0) return
+        var rows = adapter.itemCount
+        var position = 0
+        while (position <= rows) {
+            val item = positioning.getRequestItem(position)
+            if (item != null) {
+                rows++
+                if (requested.add(position)) loader.requestAdForPosition(position, item)?.let { setAd(position, it as Item) }
+            }
+            position++
+        }
     }
 
     fun addAdAdapterDelegate(viewType: Int, delegate: AdapterDelegate<List<Item>>) {
@@ -58,7 +106,7 @@ class UniteRecyclerAdapterWrapper(
 
     /** How many ads the list asks for ahead of the rows that show them. */
     fun prefetchAds(amount: Int) {
-        prefetched += amount
+        loader.prefetchAds(amount, positioning.repeatingItem)
     }
 
     /** The wrapped adapter's position of the row at this position; -1 for an ad row. */
@@ -92,6 +140,8 @@ class UniteRecyclerAdapterWrapper(
         if (adAt(position) != null) RecyclerView.NO_ID else adapter.getItemId(getOriginalPosition(position))
 
     fun destroy() {
+        scope.cancel()
+        loader.destroy()
         ads.clear()
     }
 }
