@@ -32,10 +32,13 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
 
     class HttpError(val code: Int, message: String) : Exception(message)
 
+    /** A web page the stand-in serves (a payment service's page...): its HTML, or where it sends the browser. */
+    class Page(val html: String? = null, val redirect: String? = null)
+
     val store = Store(dataDir)
     private val routes = mutableListOf<Triple<String, Regex, (Request) -> JsonElement>>()
     private val operations = mutableMapOf<String, (JsonObject, JsonObject?) -> JsonElement>()
-    private val pages = mutableListOf<Pair<Regex, (List<String>) -> String>>()
+    private val pages = mutableListOf<Pair<Regex, (Request) -> Page>>()
     private var server: HttpServer? = null
 
     val port: Int get() = server!!.address.port
@@ -53,8 +56,7 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
         operations[operationName] = handler
     }
 
-    /** A web page (HTML) at the paths [path] matches; the handler gets the path's groups. */
-    fun page(path: String, handler: (groups: List<String>) -> String) {
+    fun page(path: String, handler: (Request) -> Page) {
         pages += Regex(path) to handler
     }
 
@@ -71,7 +73,8 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
     }
 
     private fun handle(exchange: HttpExchange) {
-        if (handlePage(exchange)) return
+        val page = pages.firstNotNullOfOrNull { (regex, handler) -> regex.matchEntire(exchange.requestURI.path)?.let { handler to it } }
+        if (page != null) return servePage(exchange, page.first, page.second)
         val (code, body) = try {
             200 to answer(exchange)
         } catch (e: HttpError) {
@@ -86,21 +89,19 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    private fun handlePage(exchange: HttpExchange): Boolean {
-        for ((regex, handler) in pages) {
-            val match = regex.matchEntire(exchange.requestURI.path) ?: continue
-            val (code, html) = try {
-                200 to handler(match.groupValues.drop(1))
-            } catch (e: HttpError) {
-                e.code to "<html><body>${e.message}</body></html>"
-            }
-            val bytes = html.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-            exchange.sendResponseHeaders(code, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-            return true
+    private fun servePage(exchange: HttpExchange, handler: (Request) -> Page, match: MatchResult) {
+        val query = parseQuery(exchange.requestURI.rawQuery ?: "")
+        val page = handler(Request(exchange.requestMethod, exchange.requestURI.path, query, "", null, match.groupValues.drop(1)))
+        if (page.redirect != null) {
+            exchange.responseHeaders.add("Location", page.redirect)
+            exchange.sendResponseHeaders(302, -1)
+            exchange.close()
+            return
         }
-        return false
+        val bytes = page.html.orEmpty().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
     }
 
     private fun answer(exchange: HttpExchange): JsonElement {

@@ -22,15 +22,15 @@ fun fantasyRoutes(backend: Backend) {
         }
     }
 
-    backend.page("/fantasy/football/([^/]+)/?") { groups ->
-        val league = leagues().firstOrNull { it["path"].asString == "/fantasy/football/${groups[0]}/" }
-            ?: throw Backend.HttpError(404, "no league ${groups[0]}")
+    backend.page("/fantasy/football/([^/]+)/?") { request ->
+        val league = leagues().firstOrNull { it["path"].asString == "/fantasy/football/${request.groups[0]}/" }
+            ?: return@page Backend.Page("<html><body>No league ${request.groups[0]}</body></html>")
         val rows = league.getAsJsonArray("teams").map { it.asJsonObject }
             .sortedByDescending { it["points"].asInt }
             .mapIndexed { place, team ->
                 "<tr><td>${place + 1}</td><td>${team["name"].asString}</td><td>${team["owner"].asString}</td><td>${team["points"].asInt}</td></tr>"
             }
-        "<html><head><title>Fantasy: ${league["name"].asString}</title></head><body><header>Fantasy</header>" +
-            "<h1>${league["name"].asString}</h1><table>${rows.joinToString("")}</table></body></html>"
+        Backend.Page("<html><head><title>Fantasy: ${league["name"].asString}</title></head><body><header>Fantasy</header>" +
+            "<h1>${league["name"].asString}</h1><table>${rows.joinToString("")}</table></body></html>")
     }
 }

@@ -1,5 +1,8 @@
 package ru.pelrorex.di.modules
 
+import com.google.gson.JsonDeserializer
+import ru.pelrorex.modules.core.entities.DocTypable
+import ru.pelrorex.modules.feed.api.model.Feed
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -33,6 +36,7 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter
 import ru.pelrorex.modules.dev.navigator.DevOptionsNavigatorImpl
 import ru.pelrorex.modules.feed.extended.config.sidebar.EtalonSportIndexPageRunner
+import ru.pelrorex.modules.feed.extended.config.sidebar.EtalonTeamIndexPageRunner
 import ru.pelrorex.modules.feed.extended.config.sidebar.IndexPageSidebarRunner
 import ru.pelrorex.runners.sidebar.FavouriteTagsSidebarAdapterFactory
 import ru.pelrorex.runners.sidebar.LoginPageSidebarAdapterFactory
@@ -58,7 +62,10 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
 
     @Provides
     fun provideGsonTypeAdapters(): IGsonTypeAdepters = object : IGsonTypeAdepters {
-        override val adapters: Map<java.lang.reflect.Type, Any> = emptyMap()
+        // The personal feed's objects are read as the feed's documents.
+        override val adapters: Map<java.lang.reflect.Type, Any> = mapOf(
+            DocTypable::class.java to JsonDeserializer { json, _, context -> context.deserialize<Feed>(json, Feed::class.java) }
+        )
     }
 
     @Provides
@@ -135,6 +142,11 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
     @IntoMap
     @StringKey("index_page")
     fun provideIndexPageRunnerFactory(factory: IndexPageSidebarRunner.Factory): ISidebarRunnerFactory = factory
+
+    @Provides
+    @IntoMap
+    @StringKey("etalon_team_index_page")
+    fun provideEtalonTeamIndexPageRunnerFactory(factory: EtalonTeamIndexPageRunner.Factory): ISidebarRunnerFactory = factory
 
     @Provides
     @IntoMap

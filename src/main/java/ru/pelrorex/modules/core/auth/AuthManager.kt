@@ -9,6 +9,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import ru.pelrorex.modules.core.analytics.AuthOrigin
+import ru.pelrorex.modules.core.applinks.core.AppLink
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.core.user.AppPreferences
 
@@ -44,6 +46,11 @@ class AuthManager @Inject constructor(private val preferences: AppPreferences, p
         prefs.edit().putLong(KEY_ID, id).putString(KEY_LOGIN, login).putString(KEY_TOKEN, token).apply()
         authorizationChanges.onNext(true)
     }
+
+    /**
+     * As [motivateToAuthorize] with [origin] and [fromAppLink] telling where from.
+     */
+    fun motivateToAuthorize(origin: AuthOrigin, fromAppLink: AppLink?): Boolean = motivateToAuthorize(origin.javaClass.simpleName, fromAppLink?.uri?.toString())
 
     /**
      * Asks a signed-out user to sign in (opens the profile screen, where one signs in); [event] is

@@ -57,6 +57,8 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
         compatActivity.supportActionBar?.setDisplayShowTitleEnabled(show)
     }
 
+    private val viewDestroyed = PublishSubject.create<Unit>()
+
     /** Shows a progress dialog with the message; [requestCode] tells the dialogs of one screen apart. */
     fun showProgressDialog(requestCode: Int, @StringRes msgResourceId: Int, cancelable: Boolean) =
         ProgressDialogFragment.show(childFragmentManager, TAG_PROGRESS + requestCode, cancelable, msgResourceId)
@@ -65,8 +67,6 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
         childFragmentManager.fragments.filter { it.tag?.startsWith(TAG_PROGRESS) == true }
             .forEach { ProgressDialogFragment.dismiss(childFragmentManager, it.tag!!) }
     }
-
-    private val viewDestroyed = PublishSubject.create<Unit>()
 
     override fun onAttach(context: Context) {
         inject(injector)

@@ -20,12 +20,12 @@ fun SharedPreferences.stringNullable(key: String) = object : ReadWriteProperty<A
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) = edit().putString(key, value).apply()
 }
 
-/** A property of any type kept in the preferences under [key] as its JSON. */
-inline fun <reified T> SharedPreferences.custom(key: String, defaultValue: T) = object : ReadWriteProperty<Any?, T> {
+/** A property of any type kept in the preferences under [key] as JSON. */
+inline fun <reified T> SharedPreferences.custom(key: String, default: T) = object : ReadWriteProperty<Any?, T> {
     private val type = object : TypeToken<T>() {}.type
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T =
-        getString(key, null)?.let { Gson().fromJson<T>(it, type) } ?: defaultValue
+        getString(key, null)?.let { Gson().fromJson<T>(it, type) } ?: default
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) = edit().putString(key, Gson().toJson(value, type)).apply()
 }

@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.snackbar.Snackbar
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ui.dialogs.ProgressDialogFragment
 
 /**
  * A part of a fragment's work that follows the fragment's life: the fragment hands on onCreate,
@@ -56,5 +57,13 @@ abstract class FragmentDelegate {
 
     fun shortSnack(text: String?) {
         view?.let { Snackbar.make(it, text.orEmpty(), Snackbar.LENGTH_SHORT).show() }
+    }
+
+    protected fun showProgressDialog() = ProgressDialogFragment.show(act.supportFragmentManager, TAG_PROGRESS, false)
+
+    protected fun dissmissRunningProgressDialog() = ProgressDialogFragment.dismiss(act.supportFragmentManager, TAG_PROGRESS)
+
+    private companion object {
+        const val TAG_PROGRESS = "delegate_progress_dialog"
     }
 }

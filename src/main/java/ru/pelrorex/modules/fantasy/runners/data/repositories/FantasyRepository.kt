@@ -29,7 +29,7 @@ internal class FantasyRepository @Inject constructor(
 
     private var leagues by prefs.custom<List<FantasyLeagueItem>>(
         key = PREF_KEY_LEAGUES,
-        defaultValue = emptyList(),
+        default = emptyList(),
     )
     var lastLeagueUrl by prefs.stringNullable(
         key = PREF_KEY_LAST_LEAGUE_URL,
