@@ -5,6 +5,8 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 object TextUtils {
+    @JvmStatic
+    fun notEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
 
     /** The number with its thousands apart, for example 12345.5 as "12 345,5" (at most two decimals). */
     @JvmStatic
