@@ -3,6 +3,7 @@ package ru.pelrorex.di.components
 import dagger.Component
 import javax.inject.Singleton
 import ru.pelrorex.di.modules.AppModule
+import ru.pelrorex.modules.ads.di.AdsModule
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent
 import ru.pelrorex.modules.comments.di.components.CommentsComponent
 import ru.pelrorex.modules.comments.di.modules.CommentsModule
@@ -25,6 +26,7 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
 @Component(
     modules = [
         AppModule::class,
+        AdsModule::class,
         CoreModule::class,
         CoreApiModule::class,
         TransfersModule::class,

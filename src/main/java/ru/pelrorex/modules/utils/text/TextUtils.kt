@@ -8,6 +8,9 @@ object TextUtils {
     @JvmStatic
     fun notEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
 
+    @JvmStatic
+    fun notEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+
     /** The number with its thousands apart, for example 12345.5 as "12 345,5" (at most two decimals). */
     @JvmStatic
     fun separateThousands(value: Number): String {
