@@ -5,8 +5,6 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 object TextUtils {
-    @JvmStatic
-    fun notEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
 
     @JvmStatic
     fun notEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
