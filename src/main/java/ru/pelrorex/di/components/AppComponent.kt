@@ -3,7 +3,10 @@ package ru.pelrorex.di.components
 import dagger.Component
 import javax.inject.Singleton
 import ru.pelrorex.di.modules.AppModule
+import ru.pelrorex.modules.ads.di.AdsModule
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent
+import ru.pelrorex.modules.comments.di.components.CommentsComponent
+import ru.pelrorex.modules.comments.di.modules.CommentsModule
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.ViewModelModule
@@ -14,6 +17,8 @@ import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.di.modules.FeedModule
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.di.modules.MatchModule
+import ru.pelrorex.modules.donations.di.DonationsComponent
+import ru.pelrorex.modules.donations.di.DonationsModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
 import ru.pelrorex.modules.settings.di.SettingsComponent
 
@@ -21,13 +26,17 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
 @Component(
     modules = [
         AppModule::class,
+        AdsModule::class,
         CoreModule::class,
         CoreApiModule::class,
         TransfersModule::class,
         FeedModule::class,
         TasksModule::class,
         MatchModule::class,
+        CommentsModule::class,
+        DonationsModule::class,
         ViewModelModule::class,
     ]
 )
-interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent
+interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
+    CommentsComponent, DonationsComponent
