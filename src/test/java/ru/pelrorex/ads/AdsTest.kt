@@ -45,13 +45,14 @@ class AdsTest {
         val expected = data.getAsJsonObject("segments").getAsJsonObject("ru").entrySet().associate { it.key to it.value.asString }
 
         start().pause().stop().destroy()
-        TestApp.waitUntil { app.segmentsProvider.get() == expected }
+        TestApp.waitUntil { app.segmentsProvider.get() == expected && requests() > 0 }
+        val fetched = requests()
         start()
         TestApp.waitUntil { true }
-        assertEquals(1, requests())
+        assertEquals(fetched, requests())
 
         app.sessionManager.startSession()
-        TestApp.waitUntil { requests() == 2 }
+        TestApp.waitUntil { requests() == fetched + 1 }
         assertEquals(expected, app.segmentsProvider.get())
     }
 

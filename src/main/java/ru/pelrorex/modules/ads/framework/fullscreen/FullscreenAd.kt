@@ -23,5 +23,5 @@ interface FullscreenAd {
 
     fun setImpressionCallback(callback: (() -> Unit)?)
 
-    fun show(activity: Activity, appLink: AppLink)
+    fun show(activity: Activity, appLink: AppLink?)
 }

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core.di.components
 
 import ru.pelrorex.modules.ads.adfox.nativead.AdFoxNativeAdHolder
+import ru.pelrorex.modules.ads.framework.fullscreen.FullscreenAdLoader
 import ru.pelrorex.modules.ads.framework.unite.wrapper.UniteRecyclerAdapterWrapper
 import ru.pelrorex.modules.core.push.NewPushSettingsOnboarding
 import ru.pelrorex.modules.core.ui.activities.MainActivity
@@ -18,4 +19,5 @@ interface CoreComponent {
     fun hostChangeHelper(): HostChangeHelper
     fun inject(holder: AdFoxNativeAdHolder)
     fun inject(wrapper: UniteRecyclerAdapterWrapper)
+    fun fullscreenAdLoader(): FullscreenAdLoader
 }
