@@ -253,6 +253,12 @@ public final class R {
     }
 
     public static final class string {
+        public static final int match_broadcast_end = 0x7f138700;
+        public static final int match_broadcast_first_half_start = 0x7f138701;
+        public static final int match_broadcast_second_half_start = 0x7f138702;
+        public static final int match_broadcast_first_extra_half_start = 0x7f138703;
+        public static final int match_broadcast_second_extra_half_start = 0x7f138704;
+        public static final int match_broadcast_break = 0x7f138705;
         public static final int sidebar_matches = 0x7f138050;
         public static final int action_retry = 0x7f13005c;
         public static final int calendar_add = 0x7f138052;

@@ -6,4 +6,15 @@ object StringUtils {
 
     @JvmStatic
     fun emptyOrNull(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic
+    fun trim(text: String?): String? = text?.trim()
+
+    /** A match minute as the live rows show it: "45" becomes "45'". */
+    @JvmStatic
+    fun formatMinutes(minute: String?): String? = minute?.takeIf { it.isNotBlank() }?.let { "${it.trim()}'" }
+
+    /** An own goal's scorer is marked "(o.g.)". */
+    @JvmStatic
+    fun formatAutogoal(name: String?, isAuto: Boolean): String? = if (isAuto && name != null) "$name (o.g.)" else name
 }

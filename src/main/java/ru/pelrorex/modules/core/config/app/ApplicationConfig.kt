@@ -47,6 +47,9 @@ open class ApplicationConfig(
         const val BACKEND_URL_PROPERTY = "app.backend.url"
         const val APP_LINK_SCHEME = "sports"
 
+        /** The Tribuna editions, for callers that import it from here. */
+        val ApplicationConfig.isTribuna: Boolean get() = this.isTribuna
+
         @JvmStatic
         fun getQuickFavoritesCount(config: ApplicationConfig): Int = config.quickFavoritesCount
 

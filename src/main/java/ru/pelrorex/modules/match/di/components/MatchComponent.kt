@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.match.di.components
 
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.transfers.ui.fragments.TransfersFragment
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment
@@ -25,4 +26,5 @@ interface MatchComponent {
     fun inject(fragment: TeamStatsFragment)
     fun inject(fragment: TournamentCalendarFragment)
     fun inject(activity: TagDetailsActivity)
+    fun inject(activity: MatchActivity)
 }

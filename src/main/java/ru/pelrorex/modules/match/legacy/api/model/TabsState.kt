@@ -2,10 +2,10 @@ package ru.pelrorex.modules.match.legacy.api.model
 
 /** Which tabs of the match screen have content. */
 class TabsState(
-    val online: Boolean,
-    val chat: Boolean,
-    val arrangement: Boolean,
-    val video: Boolean,
-    val table: Boolean,
-    val stat: Boolean,
+    val isOnlineTabAvailable: Boolean,
+    val isChatTabAvailable: Boolean,
+    val isArrangementTabAvailable: Boolean,
+    val isVideoTabAvailable: Boolean,
+    val isTableTabAvailable: Boolean,
+    val isStatTabAvailable: Boolean,
 )

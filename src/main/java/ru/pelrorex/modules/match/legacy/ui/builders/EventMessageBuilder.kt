@@ -124,8 +124,7 @@ class EventMessageBuilder @Inject constructor(
             }
             PeriodType.OVERTIME -> when (period) {
                 1 -> R.string.match_broadcast_first_extra_half_start
-                // Overtime period 2 uses the same string as period 1.
-                2 -> R.string.match_broadcast_first_extra_half_start
+                2 -> R.string.match_broadcast_second_extra_half_start
                 else -> 0
             }
             else -> 0
