@@ -18,7 +18,7 @@ class MatchScreenTest {
     @Test
     fun matchOpensOnItsTabsWithTheLiveEvents() {
         TestApp.backend
-        // Asked for the line-up, which this match lacks: the screen falls back to the online tab.
+        // An ended match: no odds. Asked for the line-up, which this match lacks: the screen falls back to the online tab.
         val intent = Intent(RuntimeEnvironment.getApplication(), MatchActivity::class.java)
             .putExtra(MatchActivity.EXTRA_MATCH_ID, 9001L).putExtra(MatchActivity.EXTRA_TAB, 1)
         val activity = Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
@@ -28,7 +28,7 @@ class MatchScreenTest {
         assertEquals(listOf("Spartak 2 : 1 Dynamo"), TestApp.texts(activity.findViewById(R.id.match_score)))
         val tabs = activity.findViewById<LinearLayout>(R.id.tab_bar)
         val states = (0 until tabs.childCount).map { tabs.getChildAt(it) }.associate { it.tag to it.isEnabled }
-        assertEquals(mapOf("online" to true, "setup" to false, "tournament" to true, "coefs" to true, "chat" to true, "stats" to false), states)
+        assertEquals(mapOf("online" to true, "setup" to false, "tournament" to true, "coefs" to false, "chat" to true, "stats" to false), states)
         assertEquals(listOf(
             "First half started", "12' Ivan Petrov (Sergei Volkov)", "30' Pavel Orlov", "Break", "Second half started",
             "55' Pavel Orlov", "75' Andrei Kozlov (Ivan Petrov)", "80' Pavel Orlov (o.g.)", "Match ended",

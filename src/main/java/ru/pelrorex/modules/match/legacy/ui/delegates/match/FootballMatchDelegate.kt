@@ -89,8 +89,7 @@ class FootballMatchDelegate @Inject constructor(
     private fun updateTabs(tabs: LinkedHashMap<String, MatchTab>, match: MatchOnline): LinkedHashMap<String, MatchTab> {
         val tabsState = match.getTabsState()
         tabs[MatchTabId.ONLINE.pageTag]?.isEnabled = tabsState.isOnlineTabAvailable
-        // This value is overwritten below, so the coefficients tab always ends up enabled whether
-        // or not the match is ended.
+        // The coefficients tab is enabled only until the match ends.
         tabs[MatchTabId.COEFS.pageTag]?.isEnabled = !match.isEnded
         tabs[MatchTabId.SETUP.pageTag]?.isEnabled = tabsState.isArrangementTabAvailable
         // The tournament tab needs both table availability and a nonzero season id.
@@ -99,7 +98,6 @@ class FootballMatchDelegate @Inject constructor(
         tabs[MatchTabId.VIDEOS.pageTag]?.isEnabled = tabsState.isVideoTabAvailable
         tabs[MatchTabId.CHAT.pageTag]?.isEnabled = tabsState.isChatTabAvailable
         tabs[MatchTabId.STATS.pageTag]?.isEnabled = tabsState.isStatTabAvailable
-        tabs[MatchTabId.COEFS.pageTag]?.isEnabled = true
         return tabs
     }
 }

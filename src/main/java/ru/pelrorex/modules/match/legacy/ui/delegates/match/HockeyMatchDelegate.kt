@@ -51,15 +51,13 @@ class HockeyMatchDelegate @Inject constructor(
     private fun updateTabs(tabs: LinkedHashMap<String, MatchTab>, match: MatchOnline): LinkedHashMap<String, MatchTab> {
         val tabsState = match.getTabsState()
         tabs[MatchTabId.ONLINE.pageTag]?.isEnabled = tabsState.isOnlineTabAvailable
-        // Overwritten below, so a present coefficients tab is always enabled regardless of match
-        // end.
+        // The coefficients tab is enabled only until the match ends.
         tabs[MatchTabId.COEFS.pageTag]?.isEnabled = !match.isEnded
         tabs[MatchTabId.SETUP.pageTag]?.isEnabled = tabsState.isArrangementTabAvailable
         // Tournament stays disabled when the season id is 0, even if the table is available.
         tabs[MatchTabId.TOURNAMENT.pageTag]?.isEnabled =
             tabsState.isTableTabAvailable && match.getTournament().seasonId != 0
         tabs[MatchTabId.CHAT.pageTag]?.isEnabled = tabsState.isChatTabAvailable
-        tabs[MatchTabId.COEFS.pageTag]?.isEnabled = true
         return tabs
     }
 }
