@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.utils.text
 
+import java.security.MessageDigest
+
 object StringUtils {
     @JvmStatic
     fun notEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
@@ -17,4 +19,8 @@ object StringUtils {
     /** An own goal's scorer is marked "(o.g.)". */
     @JvmStatic
     fun formatAutogoal(name: String?, isAuto: Boolean): String? = if (isAuto && name != null) "$name (o.g.)" else name
+
+    /** The MD5 digest of the text, as lower-case hex. */
+    @JvmStatic
+    fun md5(text: String): String = MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 }

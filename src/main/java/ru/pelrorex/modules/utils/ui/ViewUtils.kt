@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.utils.ui
 
 import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 
 object ViewUtils {
     /** Shows the first view and hides the others. */
@@ -22,4 +24,14 @@ object ViewUtils {
 
     @JvmStatic
     fun hide(vararg views: View?) = views.forEach { it?.visibility = View.GONE }
+
+    /** Whether the field holds anything but blanks. */
+    @JvmStatic
+    fun notEmpty(input: EditText): Boolean = input.text?.isNotBlank() == true
+
+    @JvmStatic
+    fun showSoftKeyboard(view: View) {
+        view.requestFocus()
+        view.context.getSystemService(InputMethodManager::class.java)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
 }

@@ -22,6 +22,7 @@ import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
+import ru.pelrorex.modules.core.ui.dialogs.ProgressDialogFragment
 
 /** The app's fragments: injected when attached; a section names its title. */
 abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
@@ -49,6 +50,15 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
     val toolbarActivity: ToolbarActivity? get() = activity as? ToolbarActivity
 
     private val viewDestroyed = PublishSubject.create<Unit>()
+
+    /** Shows a progress dialog with the message; [requestCode] tells the dialogs of one screen apart. */
+    fun showProgressDialog(requestCode: Int, @StringRes msgResourceId: Int, cancelable: Boolean) =
+        ProgressDialogFragment.show(childFragmentManager, TAG_PROGRESS + requestCode, cancelable, msgResourceId)
+
+    fun dismissRunningProgressDialog() {
+        childFragmentManager.fragments.filter { it.tag?.startsWith(TAG_PROGRESS) == true }
+            .forEach { ProgressDialogFragment.dismiss(childFragmentManager, it.tag!!) }
+    }
 
     override fun onAttach(context: Context) {
         inject(injector)
@@ -91,5 +101,9 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
                 emitter.setCancellation { drawerLayout.removeDrawerListener(listener) }
             }, Emitter.BackpressureMode.BUFFER)
         }
+    }
+
+    private companion object {
+        const val TAG_PROGRESS = "base_progress_dialog_"
     }
 }
