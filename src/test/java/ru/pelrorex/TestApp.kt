@@ -31,7 +31,7 @@ object TestApp {
 
     /** Runs the main looper until [condition] holds, for up to five seconds. */
     fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

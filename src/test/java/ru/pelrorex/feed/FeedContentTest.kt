@@ -82,9 +82,7 @@ class FeedContentTest {
             texts.dropWhile { it != "Read also" }.filter { it == "Read also" || it.startsWith("Blog post") })
 
         val tagRow = list.rows.indexOfFirst { it is ru.pelrorex.modules.feed.ui.items.content.details.FeedDetailsTagsItem }
-        list.scrollToPosition(tagRow)
-        TestApp.waitUntil { list.findViewHolderForAdapterPosition(tagRow) != null }
-        FeedScreens.find(list.findViewHolderForAdapterPosition(tagRow)!!.itemView) { (it as? android.widget.TextView)?.text == "Spartak" }!!
+        FeedScreens.find(list.rowHolder(tagRow).itemView) { (it as? android.widget.TextView)?.text == "Spartak" }!!
             .let { it.parent as android.view.View }.performClick()
         assertTrue(opened(screen).content() is TagFeedFragment)
     }
@@ -94,9 +92,7 @@ class FeedContentTest {
         val (_, list) = openDocument("poll_voter")
         TestApp.waitUntil { list.rowsOf<PollItem>().isNotEmpty() }
         val position = list.rows.indexOfFirst { it is PollItem }
-        list.scrollToPosition(position)
-        TestApp.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        val poll = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val poll = list.rowHolder(position).itemView
         assertTrue(TestApp.texts(poll).containsAll(listOf("Who wins the next derby?", "Spartak", "Draw", "CSKA")))
         FeedScreens.find(poll) { (it as? android.widget.Button)?.text == "Draw" }!!.performClick()
         TestApp.waitUntil { list.rowsOf<PollItem>().single().isVoted }
@@ -116,13 +112,10 @@ class FeedContentTest {
         TestApp.waitUntil { list.rowsOf<MatchSnippetHeaderItem>().isNotEmpty() }
         assertEquals(3, list.rowsOf<MatchSnippetEventItem>().size)
         val more = list.rows.indexOfFirst { it is MatchSnippetMoreLessItem }
-        list.scrollToPosition(more)
-        TestApp.waitUntil { list.findViewHolderForAdapterPosition(more) != null }
+        list.rowHolder(more)
         val header = list.rows.indexOfFirst { it is MatchSnippetHeaderItem }
         assertTrue(list.texts().containsAll(listOf("2 : 1", "Show all events", "12'", "Goal: Ivan Petrov")))
-        list.scrollToPosition(more)
-        TestApp.waitUntil { list.findViewHolderForAdapterPosition(more) != null }
-        list.findViewHolderForAdapterPosition(more)!!.itemView.performClick()
+        list.rowHolder(more).itemView.performClick()
         TestApp.waitUntil { list.rowsOf<MatchSnippetEventItem>().size == 5 }
         assertEquals(listOf("12'", "30'", "55'", "70'", "88'"), list.rowsOf<MatchSnippetEventItem>().map { it.minute })
         assertTrue(list.rowsOf<MatchSnippetMoreLessItem>().single().expanded)
