@@ -5,13 +5,14 @@ import javax.inject.Inject
 import ru.pelrorex.modules.core.applinks.AppLink
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.categories.Categories
+import ru.pelrorex.modules.core.navigator.MatchNavigator
 import ru.pelrorex.modules.feed.util.matchsnippet.MatchSnippetNavigator
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 
 class MatchSnippetNavigatorImpl @Inject constructor(
         private val appLinkHandler: IAppLinkHandler
-) : MatchSnippetNavigator {
+) : MatchSnippetNavigator, MatchNavigator {
 
     override fun openMatch(activity: Activity, matchId: Long) {
         MatchActivity.start(activity, matchId)

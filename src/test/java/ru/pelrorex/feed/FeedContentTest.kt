@@ -7,6 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -120,5 +122,16 @@ class FeedContentTest {
         assertEquals(listOf("12'", "30'", "55'", "70'", "88'"), list.rowsOf<MatchSnippetEventItem>().map { it.minute })
         assertTrue(list.rowsOf<MatchSnippetMoreLessItem>().single().expanded)
         assertTrue(header >= 0)
+    }
+
+    @Test
+    fun matchSnippetHeadOpensTheMatchThroughTheSnippetNavigator() {
+        val (screen, list) = openDocument()
+        TestApp.waitUntil { list.rowsOf<MatchSnippetHeaderItem>().isNotEmpty() }
+        val header = list.rows.indexOfFirst { it is MatchSnippetHeaderItem }
+        list.rowHolder(header).itemView.performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(MatchActivity::class.java.name, started.component?.className)
+        assertEquals(list.rowsOf<MatchSnippetHeaderItem>().single().matchId, started.getLongExtra(MatchActivity.EXTRA_MATCH_ID, 0))
     }
 }

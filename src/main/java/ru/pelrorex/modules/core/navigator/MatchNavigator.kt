@@ -1,8 +1,8 @@
 package ru.pelrorex.modules.core.navigator
 
-import android.content.Context
+import android.app.Activity
 
 /** Opens a match's screen. */
 interface MatchNavigator {
-    fun openMatch(context: Context, matchId: Long)
+    fun openMatch(activity: Activity, matchId: Long)
 }

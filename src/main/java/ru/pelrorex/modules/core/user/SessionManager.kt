@@ -11,7 +11,8 @@ class SessionManager @Inject constructor(private val preferences: AppPreferences
 
     private val prefs get() = preferences.adapter.preferences
 
-    private val sessionNumber = BehaviorSubject.createDefault(prefs.getInt(KEY_SESSION, 0))
+    // Emits from the first startSession on, so observers see each started session once.
+    private val sessionNumber = BehaviorSubject.create<Int>()
 
     /** Counts a new session and gives the number of the one before (0 on the first start). */
     fun startSession(): Int {

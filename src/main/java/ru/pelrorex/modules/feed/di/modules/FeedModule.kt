@@ -57,7 +57,7 @@ import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment
 import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment
 import ru.pelrorex.modules.feed.ui.fragments.BookmarksPagerFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
-import ru.pelrorex.navigator.MatchNavigatorImpl
+import ru.pelrorex.navigator.MatchSnippetNavigatorImpl
 import com.apollographql.apollo.ApolloClient as Apollo2Client
 
 /**
@@ -72,7 +72,7 @@ abstract class FeedModule {
     abstract fun bindContentRunnerFactory(factory: ContentRunnerFactory): IContentRunnerFactory
 
     @Binds
-    abstract fun bindMatchNavigator(navigator: MatchNavigatorImpl): MatchNavigator
+    abstract fun bindMatchNavigator(navigator: MatchSnippetNavigatorImpl): MatchNavigator
 
     @Binds @IntoMap @StringKey("main_news_source")
     abstract fun bindMainNewsSource(source: NewsMainSource): IDataSource<*, *>

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.feed.snippet.ui.adapter.delegates
 
+import android.app.Activity
 import android.widget.ImageView
 import android.widget.TextView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -27,6 +28,6 @@ fun matchSnippetHeaderAdapterDelegate(
         val score2 = item.team2.score
         view.findViewById<TextView>(R.id.score).text = if (score1 != null && score2 != null) "$score1 : $score2" else "–"
         view.findViewById<TextView>(R.id.status).text = item.status
-        view.setOnClickListener { matchNavigator.openMatch(it.context, item.matchId) }
+        view.setOnClickListener { matchNavigator.openMatch(it.context as Activity, item.matchId) }
     }
 }
