@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import ru.pelrorex.modules.common.ui.fragments.TournamentTableFragment
 import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.match.transfers.ui.fragments.AllTransfersFragment
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.transfers.util.AllTransfersTabId
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.MainActivity
@@ -41,8 +42,9 @@ class StartTest {
     @Test
     fun startShowsTheDrawerAndTheFirstSection() {
         val activity = start()
+        TestApp.waitUntil { "Nations Cup" in activity.entries() }
         assertEquals(
-            listOf("Sign in", "Main", "Notifications", "Football", "Team", "Tournament", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Settings", "New notification settings"),
+            listOf("Sign in", "Main", "Notifications", "Football", "Team", "Tournament", "Premier League", "Nations Cup", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Settings", "New notification settings"),
             activity.entries()
         )
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IndexFeedFragment)
@@ -68,6 +70,11 @@ class StartTest {
         TestApp.waitUntil { (activity.section() as? TagFeedFragment)?.screenName == "team/1001/feed_sidebar" }
         activity.drawer.setSelection(17, true)
         TestApp.waitUntil { (activity.section() as? TagFeedFragment)?.screenName == "tournament/2001/feed_sidebar" }
+        TestApp.waitUntil { "Premier League" in activity.entries() }
+        activity.drawer.setSelection(activity.drawer.drawerItems.first { (it as? Nameable<*>)?.name?.getText(activity) == "Premier League" }, true)
+        val tournament = shadowOf(activity).nextStartedActivity
+        assertEquals(TagDetailsActivity::class.java.name, tournament.component?.className)
+        assertEquals(1L, tournament.getLongExtra("EXTRA_ID", 0))
     }
 
     @Test
@@ -83,7 +90,7 @@ class StartTest {
     fun signedInUserGetsPersonalFeedAndCappedNotificationsBadge() {
         val activity = start()
         TestApp.signIn(activity.authManager, "fan")
-        TestApp.waitUntil { activity.drawer.drawerItems.any { (it as? Badgeable<*>)?.badge?.text == "99+" } }
-        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "Team", "Tournament", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Settings", "New notification settings"), activity.entries())
+        TestApp.waitUntil { activity.drawer.drawerItems.any { (it as? Badgeable<*>)?.badge?.text == "99+" } && "Nations Cup" in activity.entries() }
+        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "Team", "Tournament", "Premier League", "Nations Cup", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Settings", "New notification settings"), activity.entries())
     }
 }

@@ -268,6 +268,12 @@ fun matchRoutes(backend: Backend) {
 
     fun tournamentById(id: Long): JsonObject =
         store.objects("match_tournaments").firstOrNull { it["id"].asLong == id } ?: throw Backend.HttpError(404, "no tournament $id")
+    backend.rest("GET", "/api/sport/(\\d+)/tournaments") { request ->
+        JsonArray().apply {
+            store.objects("match_tournaments").filter { it["sport_id"].asLong == request.groups[0].toLong() }
+                .forEach { add(it.deepCopy().apply { remove("seasons") }) }
+        }
+    }
     backend.rest("GET", "/api/tournament/tag/(\\d+)") { request ->
         tournamentByTag(request.groups[0].toLong()).deepCopy().apply { remove("seasons") }
     }

@@ -10,6 +10,8 @@ import dagger.multibindings.StringKey
 import java.net.CookieManager
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Singleton
+import ru.pelrorex.cache.TournamentsManager
+import ru.pelrorex.etalon_sport.sidebar.TournamentsSidebarAdapterFactory
 import ru.pelrorex.modules.common.runners.sidebar.TournamentTableRunner
 import ru.pelrorex.modules.core.api.util.IGsonTypeAdepters
 import ru.pelrorex.modules.core.applinks.AppLinkHandler
@@ -104,6 +106,12 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
     @StringKey("notifications")
     fun provideNotificationsSidebarAdapterFactory(router: IRouter, badgeCounter: BadgeCounter, authManager: AuthManager): ISidebarItemAdapterFactory =
         NotificationSidebarAdapterFactory(router, badgeCounter, authManager)
+
+    @Provides
+    @IntoMap
+    @StringKey("sidebar_tournaments")
+    fun provideTournamentsSidebarItemAdapterFactory(tournamentsManager: TournamentsManager, router: IRouter): ISidebarItemAdapterFactory =
+        TournamentsSidebarAdapterFactory(tournamentsManager, router)
 
     @Provides
     @IntoMap

@@ -45,4 +45,8 @@ interface TournamentApi {
 
     @GET("api/tournament/tag/{tagId}/season/{seasonId}/disabled_months")
     fun getDisabledMonths(@Path("tagId") tagId: Long, @Path("seasonId") seasonId: Int): Single<DisabledMonths>
+
+    /** The sport's tournaments, for the sidebar. */
+    @GET("api/sport/{id}/tournaments")
+    fun getSportTournamentsRx(@Path("id") sportId: Long): Single<List<TournamentInfo>>
 }

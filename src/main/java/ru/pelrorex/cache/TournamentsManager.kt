@@ -1,0 +1,18 @@
+package ru.pelrorex.cache
+
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import javax.inject.Singleton
+import ru.pelrorex.modules.core.config.app.SportEtalonConfig
+import ru.pelrorex.modules.match.api.TournamentApi
+import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
+
+/** The sport's tournaments that the sidebar lists: loaded from the backend once and kept. */
+@Singleton
+class TournamentsManager @Inject constructor(api: TournamentApi, config: SportEtalonConfig) {
+
+    private val tournaments: Single<List<TournamentInfo>> = api.getSportTournamentsRx(config.sportId).subscribeOn(Schedulers.io()).cache()
+
+    fun getTournaments(): Single<List<TournamentInfo>> = tournaments
+}
