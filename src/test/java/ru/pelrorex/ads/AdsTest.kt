@@ -1,5 +1,6 @@
 package ru.pelrorex.ads
 
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import org.junit.Assert.assertEquals
@@ -11,11 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.SportsApplication
 import ru.pelrorex.TestApp
 import ru.pelrorex.feed.FeedScreens
 import ru.pelrorex.feed.FeedScreens.show
 import ru.pelrorex.modules.ads.framework.unite.wrapper.UniteRecyclerAdapterWrapper
+import ru.pelrorex.modules.core.ads.nativeads.dailybonus.DailyBonusAdViewHolder
 import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.user.AppPreferences
@@ -92,6 +95,28 @@ class AdsTest {
         assertEquals(1, events.count { "ad_impression" in it && "zoneId=NativeMini" in it })
         assertEquals(1, events.count { "ad_click" in it && "zoneId=NativeMini" in it && "advertiserId=adfox" in it })
         Timber.uprootAll()
+    }
+
+    @Test
+    fun aNativeSlotServedTheDailyBonusShowsItsRowWhichOpensItsPage() {
+        System.setProperty("ads.native.template", "daily_bonus")
+        try {
+            val list = newsList()
+            TestApp.waitUntil { (list.adapter as UniteRecyclerAdapterWrapper).getOriginalPosition(6) == -1 }
+            val texts = list.texts(6)
+            assertEquals("Ad: adfox-nativeadsmall", texts[0])
+            assertTrue(texts[1].startsWith("Targeting: "))
+            val row = list.findViewHolderForAdapterPosition(6)!!
+            assertTrue(row is DailyBonusAdViewHolder)
+            row.itemView.performClick()
+            val activity = list.context as MainActivity
+            TestApp.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(TestApp.backend.url + "/ads/adfox-nativeadsmall", opened.dataString)
+        } finally {
+            System.clearProperty("ads.native.template")
+        }
     }
 
     @Test

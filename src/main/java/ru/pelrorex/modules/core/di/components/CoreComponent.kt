@@ -3,6 +3,7 @@ package ru.pelrorex.modules.core.di.components
 import ru.pelrorex.modules.ads.adfox.nativead.AdFoxNativeAdHolder
 import ru.pelrorex.modules.ads.framework.fullscreen.FullscreenAdLoader
 import ru.pelrorex.modules.ads.framework.unite.wrapper.UniteRecyclerAdapterWrapper
+import ru.pelrorex.modules.core.ads.nativeads.dailybonus.DailyBonusAdViewHolder
 import ru.pelrorex.modules.core.push.NewPushSettingsOnboarding
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
@@ -19,5 +20,6 @@ interface CoreComponent {
     fun hostChangeHelper(): HostChangeHelper
     fun inject(holder: AdFoxNativeAdHolder)
     fun inject(wrapper: UniteRecyclerAdapterWrapper)
+    fun inject(holder: DailyBonusAdViewHolder)
     fun fullscreenAdLoader(): FullscreenAdLoader
 }

@@ -4,6 +4,7 @@ import ru.pelrorex.modules.ads.framework.custom.CustomAdTemplate
 import ru.pelrorex.modules.ads.framework.customnative.CustomNativeAd
 import ru.pelrorex.modules.ads.framework.customnative.CustomNativeAdTemplate
 import ru.pelrorex.modules.ads.framework.unite.AdUnit
+import ru.pelrorex.modules.core.ads.nativeads.dailybonus.DailyBonusAdItem
 import ru.pelrorex.modules.core.ads.unitead.AdaptiveBannerType
 
 /**
@@ -22,8 +23,13 @@ sealed class UniteAdRequestItem(
 
     open val customAdRequest: CustomAdRequest? get() = null
 
-    /** The custom native templates this slot takes, each with the row it makes of such an ad. */
-    val customNativeAdRequests: List<CustomNativeAdRequest> get() = emptyList()
+    /**
+     * The custom native templates this slot takes, each with the row it makes of such an ad: a
+     * native slot can be served the daily bonus (the fetcher hands on every template but NATIVE).
+     */
+    val customNativeAdRequests: List<CustomNativeAdRequest>
+        get() = if (standardAdRequest == null || standardAdRequest.nativeType == NativeType.NONE) emptyList()
+        else listOf(CustomNativeAdRequest(CustomNativeAdTemplate.DAILY_BONUS) { DailyBonusAdItem(it, standardAdRequest.dataTag != "NATIVE_NO_DIVIDER_TAG") })
 
     class Banner(adUnitId: String? = null, val adaptiveType: AdaptiveBannerType? = null) :
         UniteAdRequestItem(AdUnit.BANNER, adUnitId, "banner", StandardAdRequest(NativeType.NONE, adaptiveData = adaptiveType))

@@ -18,6 +18,7 @@ import ru.pelrorex.modules.ads.framework.banner.BannerAdAdapterDelegate
 import ru.pelrorex.modules.ads.framework.unite.UniteAdLoader
 import ru.pelrorex.modules.ads.framework.unite.UniteAdPositioning
 import ru.pelrorex.modules.ads.framework.unite.special.SpecialTargeting
+import ru.pelrorex.modules.core.ads.nativeads.dailybonus.DailyBonusAdAdapterDelegate
 import ru.pelrorex.modules.core.applinks.core.AppLink
 import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.di.components.CoreComponent
@@ -64,6 +65,7 @@ class UniteRecyclerAdapterWrapper(
         addAdAdapterDelegate(AdFoxBigNativeAdAdapterDelegate.VIEW_TYPE, AdFoxBigNativeAdAdapterDelegate())
         addAdAdapterDelegate(AdFoxSmallNativeAdAdapterDelegate.VIEW_TYPE, AdFoxSmallNativeAdAdapterDelegate())
         addAdAdapterDelegate(BannerAdAdapterDelegate.VIEW_TYPE, BannerAdAdapterDelegate())
+        addAdAdapterDelegate(DailyBonusAdAdapterDelegate.VIEW_TYPE, DailyBonusAdAdapterDelegate())
         this.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() = onDataChanged()
             override fun onItemRangeChanged(start: Int, count: Int) = onDataChanged()
