@@ -13,6 +13,8 @@ import ru.pelrorex.modules.core.di.ViewModelModule
 import ru.pelrorex.modules.core.di.TasksModule
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.di.components.TasksComponent
+import ru.pelrorex.modules.fantasy.runners.di.FantasyComponent
+import ru.pelrorex.modules.fantasy.runners.di.FantasyModule
 import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.di.modules.FeedModule
 import ru.pelrorex.modules.match.di.components.MatchComponent
@@ -36,7 +38,8 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
         CommentsModule::class,
         DonationsModule::class,
         ViewModelModule::class,
+        FantasyModule::class,
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
-    CommentsComponent, DonationsComponent
+    CommentsComponent, DonationsComponent, FantasyComponent

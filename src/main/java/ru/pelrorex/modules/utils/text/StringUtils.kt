@@ -23,4 +23,8 @@ object StringUtils {
     /** The MD5 digest of the text, as lower-case hex. */
     @JvmStatic
     fun md5(text: String): String = MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    /** Appends the items to the builder, one a line. */
+    @JvmStatic
+    fun append(builder: StringBuilder, items: Iterable<*>): StringBuilder = items.joinTo(builder, "\n")
 }

@@ -13,6 +13,13 @@ fun SharedPreferences.boolean(key: String, defaultValue: Boolean) = object : Rea
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) = edit().putBoolean(key, value).apply()
 }
 
+/** A string property kept in the preferences under [key]; null when none is kept. */
+fun SharedPreferences.stringNullable(key: String) = object : ReadWriteProperty<Any?, String?> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): String? = getString(key, null)
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) = edit().putString(key, value).apply()
+}
+
 /** A property of any type kept in the preferences under [key] as JSON. */
 inline fun <reified T> SharedPreferences.custom(key: String, default: T) = object : ReadWriteProperty<Any?, T> {
     private val type = object : TypeToken<T>() {}.type

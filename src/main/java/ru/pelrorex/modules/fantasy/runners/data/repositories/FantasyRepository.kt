@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ru.pelrorex.modules.core.applinks.core.AppLink
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
-import ru.pelrorex.modules.core.config.app.createUrlWithPath
 import ru.pelrorex.modules.core.entities.Countries
 import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.util.FlagHelper
@@ -30,7 +29,7 @@ internal class FantasyRepository @Inject constructor(
 
     private var leagues by prefs.custom<List<FantasyLeagueItem>>(
         key = PREF_KEY_LEAGUES,
-        defaultValue = emptyList(),
+        default = emptyList(),
     )
     var lastLeagueUrl by prefs.stringNullable(
         key = PREF_KEY_LAST_LEAGUE_URL,
