@@ -37,8 +37,9 @@ class FavoritesSyncTest {
 
         // signing in sends the device's favourites and brings the server's
         TestApp.signIn(activity.authManager, "syncer")
-        TestApp.waitUntil { "Premier League" in entries() }
-        assertEquals(listOf("Spartak", "CSKA", "Premier League"), entries().filter { it in setOf("Spartak", "CSKA", "Premier League") })
+        // the favourites group, then the tournaments entry's own "Premier League"
+        val synced = listOf("Spartak", "CSKA", "Premier League", "Premier League")
+        TestApp.waitUntil { entries().filter { it in synced } == synced }
         assertEquals(setOf(110L, 130L, 140L), serverFavorites().toSet())
 
         // signed in, a removal on the device reaches the server
