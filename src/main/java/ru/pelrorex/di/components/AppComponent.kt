@@ -1,5 +1,7 @@
 package ru.pelrorex.di.components
 
+import ru.pelrorex.modules.tour.di.TourComponent
+import ru.pelrorex.modules.tour.di.TourModule
 import dagger.Component
 import javax.inject.Singleton
 import ru.pelrorex.di.modules.AppModule
@@ -39,7 +41,8 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
         DonationsModule::class,
         ViewModelModule::class,
         FantasyModule::class,
+        TourModule::class,
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
-    CommentsComponent, DonationsComponent, FantasyComponent
+    CommentsComponent, DonationsComponent, FantasyComponent, TourComponent

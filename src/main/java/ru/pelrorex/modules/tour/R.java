@@ -113,6 +113,7 @@ public final class R {
          * is 495 apart.
          */
         public static final int tour_favorites_search_added_icon_tint = 2131101014;
+        public static final int txt_action_link_inverted = 2131140864;
 
         /**
          * The private constructor keeps this holder of constants from being instantiated.
@@ -322,5 +323,30 @@ public final class R {
          */
         private drawable() {
         }
+    }
+
+    public static final class id {
+        public static final int fragment_container = 2131362537;
+    }
+
+    public static final class layout {
+        public static final int fragment_tour_list = 2131599616;
+        public static final int fragment_tour_auth_tournament = 2131599617;
+        public static final int fragment_auth_tournament = 2131599618;
+    }
+
+    public static final class raw {
+        public static final int tour_video = 2131468544;
+    }
+
+    public static final class string {
+        public static final int tour_launch_app = 2131992832;
+        public static final int tour_no_thanks = 2131992833;
+        public static final int error_no_connection = 2131992834;
+        public static final int tour_title_team = 2131992835;
+        public static final int tour_push = 2131992836;
+        public static final int tour_login = 2131992837;
+        public static final int action_done = 2131992838;
+        public static final int action_next = 2131992839;
     }
 }

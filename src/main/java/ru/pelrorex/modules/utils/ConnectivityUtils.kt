@@ -12,5 +12,5 @@ object ConnectivityUtils {
     }
 
     @JvmStatic
-    fun isConnected(context: Context): Boolean = !notConnected(context)
+    fun isConnected(context: Context?): Boolean = context != null && !notConnected(context)
 }

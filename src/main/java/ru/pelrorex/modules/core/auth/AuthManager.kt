@@ -10,6 +10,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import ru.pelrorex.modules.core.analytics.AuthOrigin
+import ru.pelrorex.modules.core.api.model.user.SocialLoginData
+import ru.pelrorex.modules.core.api.params.AuthType
 import ru.pelrorex.modules.core.applinks.core.AppLink
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.core.user.AppPreferences
@@ -46,6 +48,11 @@ class AuthManager @Inject constructor(private val preferences: AppPreferences, p
         prefs.edit().putLong(KEY_ID, id).putString(KEY_LOGIN, login).putString(KEY_TOKEN, token).apply()
         authorizationChanges.onNext(true)
     }
+
+    /** Stores the user a social network's sign-in gave, with the session's token. */
+    fun saveAuthInfo(authType: AuthType, result: SocialLoginData.Result) = logIn(result.id, result.login, result.token)
+
+    fun notifyPhoneVerified() = authorizationChanges.onNext(true)
 
     /**
      * As [motivateToAuthorize] with [origin] and [fromAppLink] telling where from.

@@ -6,7 +6,10 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
+import ru.pelrorex.modules.core.api.LoginApi
 import ru.pelrorex.modules.core.api.services.NotificationsApi
+import ru.pelrorex.modules.core.navigator.VerificationNavigator
+import ru.pelrorex.modules.core.navigator.VerificationNavigatorImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,6 +23,12 @@ class CoreModule(private val application: Application) {
     @Provides
     @Singleton
     fun provideApplicationCoroutineScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @Provides
+    fun provideVerificationNavigator(navigator: VerificationNavigatorImpl): VerificationNavigator = navigator
+
+    @Provides
+    fun provideLoginApi(retrofit: Retrofit): LoginApi = retrofit.create(LoginApi::class.java)
 
     @Provides
     fun provideNotificationsApi(retrofit: Retrofit): NotificationsApi = retrofit.create(NotificationsApi::class.java)

@@ -33,6 +33,9 @@ class PushManager @Inject constructor(
         favoritesManager.changes.onEach { updatePushSubscriptions() }.launchIn(applicationScope)
     }
 
+    /** After a sign-in: the user's subscriptions are sent again. */
+    fun updatePushSettings(@Suppress("UNUSED_PARAMETER") force: Boolean) = updatePushSubscriptions()
+
     fun updatePushSubscriptions() {
         applicationScope.launch(exceptionHandler) {
             updateLock.withLock { updatePushSubscriptionsTask.get().run() }

@@ -24,6 +24,8 @@ class SessionManager @Inject constructor(private val preferences: AppPreferences
 
     fun observeSessionNumber(): Observable<Int> = sessionNumber
 
+    val tourWasShown: Boolean get() = prefs.getBoolean(KEY_TOUR_SHOWN, false)
+
     fun setTourWasShown() = prefs.edit().putBoolean(KEY_TOUR_SHOWN, true).apply()
 
     private companion object {

@@ -6,6 +6,9 @@ object CollectionUtils {
     @JvmStatic
     fun emptyOrNull(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
 
+    @JvmStatic
+    fun array(vararg items: Int): IntArray = items
+
     fun interface Action<T> {
         fun run(item: T)
     }

@@ -6,3 +6,6 @@ import androidx.lifecycle.lifecycleScope
 
 /** The coroutine scope of the fragment's view: cancelled in onDestroyView. */
 val Fragment.viewLifecycleScope: LifecycleCoroutineScope get() = viewLifecycleOwner.lifecycleScope
+
+@JvmName("viewLifecycleScopeOf")
+fun Fragment.getViewLifecycleScope(): LifecycleCoroutineScope = viewLifecycleScope

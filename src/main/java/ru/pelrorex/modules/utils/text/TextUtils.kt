@@ -1,12 +1,24 @@
 package ru.pelrorex.modules.utils.text
 
+import android.content.Context
+import android.text.SpannableString
 import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 object TextUtils {
+
+    /** The whole text in the colour [colorRes]. */
+    @JvmStatic
+    fun getSpannableWithColoredText(context: Context?, text: String, @ColorRes colorRes: Int): SpannableString =
+        SpannableString(text).apply {
+            setSpan(ForegroundColorSpan(ContextCompat.getColor(context!!, colorRes)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
 
     @JvmStatic
     fun notEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()

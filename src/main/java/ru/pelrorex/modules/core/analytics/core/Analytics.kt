@@ -23,6 +23,9 @@ class Analytics @Inject constructor() {
         Timber.d("track %s on %s%s", event, lastAppLink, pageData?.let { " $it" }.orEmpty())
     }
 
+    /** An event built only when it is tracked. */
+    fun track(appLink: AppLink?, event: () -> AbstractEvent) = track(event(), appLink)
+
     /** An event of the older kind: its name, a value and the screen (category) it comes from. */
     @JvmOverloads
     fun track(event: String?, value: Any?, category: String? = null) {
@@ -40,7 +43,7 @@ class Analytics @Inject constructor() {
     }
 
     /** Sets a property of the user that goes with the events after it. */
-    fun trackProperty(name: String, value: String?) {
+    fun trackProperty(name: String, value: Any?) {
         Timber.d("user property %s = %s", name, value)
     }
 }

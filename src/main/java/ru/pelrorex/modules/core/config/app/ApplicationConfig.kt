@@ -22,6 +22,9 @@ open class ApplicationConfig(
 
     val applicationDebugMode: Boolean get() = isDebug
 
+    /** The app's client id at Google's sign-in, for the server's auth code. */
+    val googleServerClientId: String = "sports-app"
+
     /** The site's domain, which names the app's own entries elsewhere (calendar events). */
     val defaultDomain: String get() = java.net.URI(apiBaseUrl).host
 

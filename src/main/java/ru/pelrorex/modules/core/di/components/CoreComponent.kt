@@ -7,11 +7,14 @@ import ru.pelrorex.modules.core.ads.nativeads.dailybonus.DailyBonusAdViewHolder
 import ru.pelrorex.modules.core.push.NewPushSettingsOnboarding
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
+import ru.pelrorex.modules.core.ui.activities.auth.SignUpFragment
+import ru.pelrorex.modules.core.ui.fragments.auth.LoginFragment
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
 import ru.pelrorex.modules.core.ui.fragments.AboutAppFragment
 import ru.pelrorex.modules.core.ui.fragments.WebPageFragment
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.core.util.HostChangeHelper
+import ru.pelrorex.modules.core.util.SocialAuthorizer
 
 interface CoreComponent {
     fun inject(activity: MainActivity)
@@ -25,5 +28,8 @@ interface CoreComponent {
     fun inject(holder: AdFoxNativeAdHolder)
     fun inject(wrapper: UniteRecyclerAdapterWrapper)
     fun inject(holder: DailyBonusAdViewHolder)
+    fun inject(authorizer: SocialAuthorizer)
+    fun inject(fragment: LoginFragment)
+    fun inject(fragment: SignUpFragment)
     fun fullscreenAdLoader(): FullscreenAdLoader
 }

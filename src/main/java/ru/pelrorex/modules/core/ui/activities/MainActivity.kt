@@ -17,6 +17,7 @@ import ru.pelrorex.modules.core.applinks.core.AppLink
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.config.IRunner
 import ru.pelrorex.modules.core.config.MainRouter
+import ru.pelrorex.modules.core.config.remoteconfig.ab.TourRemoteConfig
 import ru.pelrorex.modules.core.config.sidebar.SidebarAdapter
 import ru.pelrorex.modules.core.config.sidebar.SidebarConfig
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
@@ -27,6 +28,8 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.ui.sidebar.SidebarHeader
+import ru.pelrorex.modules.core.user.SessionManager
+import ru.pelrorex.modules.tour.ui.tournament.TourActivityTournament
 
 /**
  * The main screen: the sidebar built from the sidebar config, and the chosen section. The intent
@@ -40,6 +43,8 @@ class MainActivity : ToolbarActivity() {
     @Inject lateinit var badgeCounter: BadgeCounter
     @Inject lateinit var adapterFactories: Map<String, @JvmSuppressWildcards ISidebarItemAdapterFactory>
     @Inject lateinit var runnerFactories: Map<String, @JvmSuppressWildcards ISidebarRunnerFactory>
+    @Inject lateinit var sessionManager: SessionManager
+    @Inject lateinit var tourRemoteConfig: TourRemoteConfig
 
     lateinit var drawer: Drawer
         private set
@@ -74,6 +79,10 @@ class MainActivity : ToolbarActivity() {
         badgeCounter.refresh()
 
         if (savedInstanceState == null) handleIntent(intent)
+        // The first start offers the onboarding tour, unless the remote config turns it off.
+        if (savedInstanceState == null && !sessionManager.tourWasShown && tourRemoteConfig.option is TourRemoteConfig.Group.NEW) {
+            TourActivityTournament.start(this)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

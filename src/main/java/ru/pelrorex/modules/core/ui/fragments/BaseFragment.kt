@@ -8,11 +8,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import rx.Emitter
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.PublishSubject
 import javax.inject.Inject
+import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ads.ShowAdHolder
 import ru.pelrorex.modules.core.analytics.core.Analytics
 import ru.pelrorex.modules.core.applinks.core.AppLink
@@ -21,6 +23,7 @@ import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.config.app.FunctionsConfig
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.InjectorProvider
+import ru.pelrorex.modules.core.push.PushManager
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
 import ru.pelrorex.modules.core.ui.dialogs.ProgressDialogFragment
@@ -33,6 +36,7 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
     @Inject lateinit var appConfig: ApplicationConfig
     @Inject lateinit var funcConfig: FunctionsConfig
     @Inject lateinit var showAd: ShowAdHolder
+    @Inject lateinit var pushManager: PushManager
 
     protected val injector: Injector get() = (requireActivity().application as InjectorProvider).injector
 
@@ -44,6 +48,9 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
 
     /** Whether the screen shows content (an article, a list of news...) rather than a service page. */
     open fun isContentScreen(): Boolean = false
+
+    /** The activity the fragment is attached to; null while it is not. */
+    val lifecycleActivity: FragmentActivity? get() = activity
 
     val compatActivity: AppCompatActivity get() = requireActivity() as AppCompatActivity
 
@@ -62,6 +69,11 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
     /** Shows a progress dialog with the message; [requestCode] tells the dialogs of one screen apart. */
     fun showProgressDialog(requestCode: Int, @StringRes msgResourceId: Int, cancelable: Boolean) =
         ProgressDialogFragment.show(childFragmentManager, TAG_PROGRESS + requestCode, cancelable, msgResourceId)
+
+    /** Shows the screen's progress dialog ("Loading…"). */
+    open fun showProgressDialog() {
+        showProgressDialog(0, R.string.loading, false)
+    }
 
     fun dismissRunningProgressDialog() {
         childFragmentManager.fragments.filter { it.tag?.startsWith(TAG_PROGRESS) == true }

@@ -28,9 +28,7 @@ import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.util.BanManager;
 import ru.pelrorex.modules.core.user.SessionManager;
 import ru.pelrorex.modules.core.util.SocialAuthorizer;
-import ru.pelrorex.modules.tour.R$color;
-import ru.pelrorex.modules.tour.R$raw;
-import ru.pelrorex.modules.tour.R$string;
+import ru.pelrorex.modules.tour.R;
 import ru.pelrorex.modules.tour.databinding.FragmentVideoBinding;
 import ru.pelrorex.modules.tour.di.TourComponent;
 import ru.pelrorex.modules.utils.BundleBuilder;
@@ -87,7 +85,7 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
 
         // Built again on each onCreateView and released in onDestroyView, so its lifetime matches
         // the view's.
-        socialAuthorizer = new SocialAuthorizer(this, fromScreen);
+        socialAuthorizer = new SocialAuthorizer(this);
         ((CoreComponent) getInjector().component()).inject(socialAuthorizer);
         socialAuthorizer.init(this);
 
@@ -103,16 +101,16 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
 
     private void setSkipText() {
         SpannableString action = TextUtils.getSpannableWithColoredText(getContext(),
-                getString(R$string.tour_launch_app),
-                R$color.txt_action_link_inverted);
+                getString(R.string.tour_launch_app),
+                R.color.txt_action_link_inverted);
         ((AppCompatTextView) binding.skipText)
-                .setText(android.text.TextUtils.concat(getString(R$string.tour_no_thanks), " ", action));
+                .setText(android.text.TextUtils.concat(getString(R.string.tour_no_thanks), " ", action));
     }
 
     private void prepareVideoFrame() {
         try {
             // An android.resource URI pointing at the raw video inside this app's package.
-            String url = String.format(Locale.US, "android.resource://%s/%d", getContext().getPackageName(), R$raw.tour_video);
+            String url = String.format(Locale.US, "android.resource://%s/%d", getContext().getPackageName(), R.raw.tour_video);
             binding.videoFrame.setVideoURI(Uri.parse(url));
         } catch (Exception e) {
             Timber.e(e, "Failed to start video");
@@ -188,7 +186,7 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
     public void showErrorDialog(String errorMessage) {
         dismissRunningProgressDialog();
         AlertDialogFragment
-                .newInstance(getString(ru.pelrorex.modules.core.R$string.error), errorMessage)
+                .newInstance(getString(ru.pelrorex.modules.core.R.string.error), errorMessage)
                 .show(getChildFragmentManager(), null);
     }
 
@@ -218,7 +216,7 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
     public void showNoConnectionSnack() {
         // The snackbar needs an attached view; without one the message is dropped.
         if (getView() != null) {
-            Snackbar.make(getView(), R$string.error_no_connection, BaseTransientBottomBar.LENGTH_SHORT).show();
+            Snackbar.make(getView(), R.string.error_no_connection, BaseTransientBottomBar.LENGTH_SHORT).show();
         }
     }
 

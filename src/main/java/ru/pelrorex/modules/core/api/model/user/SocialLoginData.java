@@ -81,6 +81,7 @@ public class SocialLoginData {
         private String login;
         private String avatarUrl;
         private VerificationStatus verificationStatus;
+        private String token;
 
         public long getId() {
             return id;
@@ -96,6 +97,11 @@ public class SocialLoginData {
 
         public String getAvatarUrl() {
             return avatarUrl;
+        }
+
+        /** The server's session for this user. */
+        public String getToken() {
+            return token;
         }
 
         public VerificationStatus getVerificationStatus() {

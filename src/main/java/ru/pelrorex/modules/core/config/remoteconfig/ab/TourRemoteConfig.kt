@@ -20,7 +20,7 @@ class TourRemoteConfig @Inject constructor(
         )
 
     object Initializer : IRemoteConfigInitializer {
-        override fun getDefaults() = mapOf(TOUR_VERSIOM_3_KEY to "")
+        override val defaults get() = mapOf<String, Any>(TOUR_VERSIOM_3_KEY to "")
     }
 
     sealed class Group {

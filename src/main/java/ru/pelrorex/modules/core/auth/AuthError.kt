@@ -1,0 +1,4 @@
+package ru.pelrorex.modules.core.auth
+
+/** A sign-in that failed, with the message to show. */
+class AuthError(message: String) : Exception(message)
