@@ -1,10 +1,13 @@
 /*
  * Stand-in backend: the index area's routes: the personal feed (from the feed's documents and the
- * readers' subscriptions, stubs/backend/data/feed.json) and its tag search (from the data set's tags).
+ * readers' subscriptions, stubs/backend/data/feed.json) and its tag search (from the data set's tags);
+ * the main page's sections (latest news, the matches nearest to now, latest blog posts, polls) and
+ * the match of the day with odds computed from the teams' results (match_*.json).
  */
 package stub.backend
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 
@@ -71,6 +74,77 @@ fun indexRoutes(backend: Backend) {
                 add("pickedTags", JsonArray().apply {
                     tags().take(variables["count"].asInt).forEach { add(JsonObject().apply { add("tag", tagFragment(it)) }) }
                 })
+            })
+        }
+    }
+
+    fun JsonObject.long(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asLong ?: 0L
+    fun teams() = backend.store.objects("match_teams").associateBy { it.long("tag_id") }
+    fun matches(category: Long) = backend.store.objects("match_matches")
+        .filter { category == 0L || teams()[it.long("home_tag_id")]?.long("sport_id") == category }
+
+    fun team(tagId: Long, score: JsonElement?) = JsonObject().apply {
+        addProperty("id", tagId)
+        addProperty("name", teams()[tagId]?.get("name")?.asString)
+        add("logo", teams()[tagId]?.get("logo"))
+        add("score", score)
+    }
+
+    fun match(m: JsonObject) = JsonObject().apply {
+        addProperty("id", m.long("id"))
+        add("home_team", team(m.long("home_tag_id"), m["home_score"]))
+        add("guest_team", team(m.long("away_tag_id"), m["away_score"]))
+        add("status", m["status"])
+        add("scheduled", m["scheduled"])
+    }
+
+    // The sections of a sport's main page (section 0: all sports). The bandit's sort puts the most
+    // rated first; the birthday edition reads the archive from its oldest documents.
+    backend.rest("GET", "/stat/export/iphone/main_page.json") { request ->
+        val category = request.query["section_id"]?.toLongOrNull() ?: 0L
+        val feed = backend.store.data("feed").asJsonObject
+        val birthday = request.query["happy_birthday"] == "1"
+        fun docs(docType: Long) = feed.getAsJsonArray("documents").map { it.asJsonObject }
+            .filter { it.long("doc_type") == docType && (category == 0L || it.long("category_id") == category) }
+            .sortedWith(compareBy<JsonObject> { if (request.query["sort"] == "bandit") -it.long("rate") else 0L }
+                .thenBy { if (birthday) it.long("time") else -it.long("time") })
+            .take(5).map { doc -> doc.deepCopy().apply { remove("body"); remove("html") } }
+        val now = System.currentTimeMillis() / 1000
+        val nearest = matches(category).sortedBy { Math.abs(it.long("scheduled") - now) }.take(3).sortedBy { it.long("scheduled") }
+        fun section(docType: Int, title: String, items: List<JsonElement>) = JsonObject().apply {
+            addProperty("doc_type", docType)
+            addProperty("title", title)
+            add("items", JsonArray().apply { items.forEach { add(it) } })
+        }
+        JsonArray().apply {
+            add(section(1, "News", docs(1)))
+            add(section(6, "Matches", nearest.map(::match)))
+            add(section(3, "Blogs", docs(3)))
+            add(section(8, "Polls", feed.getAsJsonArray("polls").map { JsonObject().apply { add("id", it.asJsonObject["id"]) } }))
+        }
+    }
+
+    // The match of the day of a sport: the first match not yet played from the date on (else the
+    // last one played), with the bookmaker's odds from both teams' wins so far.
+    backend.rest("GET", "/stat/export/iphone/match_of_day.json") { request ->
+        val day = java.time.LocalDate.parse(request.query["date"]).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
+        val all = matches(request.query["category_id"]?.toLongOrNull() ?: 0L)
+        val m = all.filter { it["status"].asString == "NOT_STARTED" && it.long("scheduled") >= day }.minByOrNull { it.long("scheduled") }
+            ?: all.maxByOrNull { it.long("scheduled") } ?: throw Backend.HttpError(404, "no matches")
+        fun wins(tagId: Long) = all.count { it["status"].asString == "ENDED" &&
+            ((it.long("home_tag_id") == tagId && it.long("home_score") > it.long("away_score")) ||
+                (it.long("away_tag_id") == tagId && it.long("away_score") > it.long("home_score"))) }
+        val home = wins(m.long("home_tag_id")) + 1.0
+        val guest = wins(m.long("away_tag_id")) + 1.0
+        fun odds(share: Double) = Math.round(100 / share) / 100.0
+        val bookmaker = backend.store.data("feed").asJsonObject.getAsJsonArray("bookmaker_bonuses").map { it.asJsonObject }
+            .firstOrNull { it.long("id") == request.query["bookmaker_id"]?.toLongOrNull() }
+        match(m).apply {
+            add("bookmaker", bookmaker)
+            add("odds", JsonObject().apply {
+                addProperty("firstTeamWin", odds(home / (home + guest + 1)))
+                addProperty("draw", odds(1 / (home + guest + 1)))
+                addProperty("secondTeamWin", odds(guest / (home + guest + 1)))
             })
         }
     }

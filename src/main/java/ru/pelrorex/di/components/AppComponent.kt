@@ -16,6 +16,7 @@ import ru.pelrorex.modules.core.di.components.TasksComponent
 import ru.pelrorex.modules.fantasy.runners.di.FantasyComponent
 import ru.pelrorex.modules.fantasy.runners.di.FantasyModule
 import ru.pelrorex.modules.feed.di.components.FeedComponent
+import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent
 import ru.pelrorex.modules.feed.di.modules.FeedModule
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.di.modules.MatchModule
@@ -41,5 +42,5 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
         FantasyModule::class,
     ]
 )
-interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
+interface AppComponent : CoreComponent, TasksComponent, FeedComponent, ExtendedFeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
     CommentsComponent, DonationsComponent, FantasyComponent

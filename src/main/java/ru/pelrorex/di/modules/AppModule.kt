@@ -1,5 +1,6 @@
 package ru.pelrorex.di.modules
 
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializer
 import ru.pelrorex.modules.core.entities.DocTypable
 import ru.pelrorex.modules.feed.api.model.Feed
@@ -12,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Singleton
 import ru.pelrorex.modules.common.runners.sidebar.TournamentTableRunner
 import ru.pelrorex.modules.core.api.util.IGsonTypeAdepters
+import ru.pelrorex.modules.feed.extended.api.deserializers.IndexPageSectionDeserializer
+import ru.pelrorex.modules.feed.extended.api.model.IndexPageSection
 import ru.pelrorex.modules.core.applinks.AppLinkHandler
 import ru.pelrorex.modules.core.applinks.BaseAppLinkFactory
 import ru.pelrorex.modules.core.applinks.TribunaAppLinkFactory
@@ -64,7 +67,8 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
     fun provideGsonTypeAdapters(): IGsonTypeAdepters = object : IGsonTypeAdepters {
         // The personal feed's objects are read as the feed's documents.
         override val adapters: Map<java.lang.reflect.Type, Any> = mapOf(
-            DocTypable::class.java to JsonDeserializer { json, _, context -> context.deserialize<Feed>(json, Feed::class.java) }
+            DocTypable::class.java to JsonDeserializer { json, _, context -> context.deserialize<Feed>(json, Feed::class.java) },
+            IndexPageSection::class.java to IndexPageSectionDeserializer(Gson()),
         )
     }
 

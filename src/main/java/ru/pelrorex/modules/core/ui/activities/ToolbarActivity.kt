@@ -5,6 +5,8 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.AppBarLayout
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import ru.pelrorex.modules.core.R
 
 /** An activity whose layout has a toolbar (R.id.toolbar): it becomes the action bar, with a back arrow. */
@@ -22,6 +24,15 @@ abstract class ToolbarActivity : BaseActivity() {
         super.setContentView(view)
         setupToolbar()
     }
+
+    private val _appBarOffset = MutableStateFlow(0)
+    private val _toolbarTranslation = MutableStateFlow(0f)
+
+    /** The app bar's offset as it scrolls (0 when it is fully shown). */
+    val appBarOffset: StateFlow<Int> = _appBarOffset
+
+    /** The toolbar's vertical translation as last drawn. */
+    val toolbarTranslation: StateFlow<Float> = _toolbarTranslation
 
     private var progressDialog: ProgressDialog? = null
 
@@ -43,6 +54,8 @@ abstract class ToolbarActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        (toolbar.parent as? AppBarLayout)?.addOnOffsetChangedListener { _, offset -> _appBarOffset.value = offset }
+        toolbar.viewTreeObserver.addOnPreDrawListener { _toolbarTranslation.value = toolbar.translationY; true }
     }
 
     /** The toolbar casts its shadow over the screen. */

@@ -47,6 +47,7 @@ import ru.pelrorex.modules.feed.cache.posts.PostsBlogSource
 import ru.pelrorex.modules.feed.cache.posts.PostsMainSource
 import ru.pelrorex.modules.feed.cache.posts.PostsPersonalSource
 import ru.pelrorex.modules.feed.extended.api.ExtendedFeedApi
+import ru.pelrorex.modules.feed.extended.api.IndexFeedApi
 import ru.pelrorex.modules.feed.extended.applinks.processors.PollAppLinkProcessor
 import ru.pelrorex.modules.feed.extended.cache.personalfeed.PersonalFeedSource
 import ru.pelrorex.modules.feed.extended.config.remoteconfig.IndexFeedAbRemoteConfig
@@ -57,6 +58,7 @@ import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment
 import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment
 import ru.pelrorex.modules.feed.ui.fragments.BookmarksPagerFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
+import ru.pelrorex.modules.match.repository.MatchRepository
 import ru.pelrorex.navigator.MatchSnippetNavigatorImpl
 import com.apollographql.apollo.ApolloClient as Apollo2Client
 
@@ -156,6 +158,12 @@ abstract class FeedModule {
 
         @Provides
         fun provideFeedApi(retrofit: Retrofit): FeedApi = retrofit.create(FeedApi::class.java)
+
+        @Provides
+        fun provideIndexFeedApi(retrofit: Retrofit): IndexFeedApi = retrofit.create(IndexFeedApi::class.java)
+
+        @Provides
+        fun provideMatchApi(retrofit: Retrofit): MatchRepository.MatchApi = retrofit.create(MatchRepository.MatchApi::class.java)
 
         @Provides
         fun provideExtendedFeedApi(retrofit: Retrofit): ExtendedFeedApi = retrofit.create(ExtendedFeedApi::class.java)

@@ -18,6 +18,12 @@ object AnimUtils {
         animateHeight(view, 0, target, speed) { view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT; view.requestLayout() }
     }
 
+    /** Grows or shrinks the view from one height to another; it keeps the height it ends with. */
+    @JvmStatic
+    fun expand(view: View, from: Int, to: Int) {
+        animateHeight(view, from, to, 1) {}
+    }
+
     @JvmStatic
     fun collapse(view: View, speed: Int, listener: Animator.AnimatorListener?) {
         animateHeight(view, view.height, 0, speed) {

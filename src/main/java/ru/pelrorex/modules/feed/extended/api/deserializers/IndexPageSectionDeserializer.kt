@@ -21,7 +21,7 @@ import java.lang.reflect.Type
  */
 class IndexPageSectionDeserializer(private val gson: Gson) : JsonDeserializer<IndexPageSection> {
 
-    companion object
+    companion object {}
 
     override fun deserialize(jsonElement: JsonElement, type: Type, context: JsonDeserializationContext): IndexPageSection {
         // The base fields are read with the plain Gson instance; the section's item list is filled
@@ -43,7 +43,7 @@ class IndexPageSectionDeserializer(private val gson: Gson) : JsonDeserializer<In
             DocType.VIDEOGALLERY, DocType.VIDEO -> deserializeVideoGallery(section, itemsArray)
             DocType.TREND -> deserializeTrends(section, itemsArray)
             DocType.POLL -> deserializePolls(section, itemsArray)
-            else -> Timber.d("encountered not supported (yet?) type of items: %s", docType.id)
+            else -> Timber.d("encountered not supported (yet?) type of items: %s", docType?.id)
         }
 
         return section

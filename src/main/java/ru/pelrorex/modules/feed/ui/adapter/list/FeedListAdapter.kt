@@ -14,7 +14,7 @@ import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.SectionTitleAda
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 
 /** The rows of a newer feed list: its documents (under section titles), then the next page's loading or error row, or the empty list's row. */
-class FeedListAdapter(
+open class FeedListAdapter(
     uiPrefs: UIPreferences,
     loadImage: (String, ImageView) -> Unit,
     onClick: (FeedItem) -> Unit,

@@ -47,7 +47,7 @@ class BirthdaySwitchDiscoveryHelper(
 ) : SimpleDiscoveryHelper(fragment) {
 
     @Inject
-    protected lateinit var discovery: BirthdaySwitchDiscovery
+    lateinit var discovery: BirthdaySwitchDiscovery
 
     init {
         (fragment.requireActivity().application as InjectorProvider)

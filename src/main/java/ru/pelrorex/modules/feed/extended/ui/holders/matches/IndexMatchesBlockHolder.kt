@@ -66,7 +66,8 @@ class IndexMatchesBlockHolder(
             AnimUtils.expand(binding.matchesPager, height, twoMatchesHeight)
         } else if (!isTwo && (height > oneMatchHeight || height == 0)) {
             binding.matchesPager.setCollapse(true)
-            AnimUtils.collapse(binding.matchesPager, oneMatchHeight, null)
+            // Shrinks to one match's height (collapse would hide the pager).
+            AnimUtils.expand(binding.matchesPager, height, oneMatchHeight)
         }
     }
 
