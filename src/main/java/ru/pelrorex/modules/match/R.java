@@ -253,6 +253,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int sidebar_subscriptions = 0x7f138a00;
+        public static final int cancel = 0x7f138a01;
         public static final int match_broadcast_end = 0x7f138700;
         public static final int match_broadcast_first_half_start = 0x7f138701;
         public static final int match_broadcast_second_half_start = 0x7f138702;
@@ -350,6 +352,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_favourites = 0x7f0d8300;
         public static final int fragment_match_calendar = 0x7f0d8008;
         public static final int item_stats_spinners = 0x7f0d8009;
         public static final int item_calendar_match = 0x7f0d800a;
@@ -365,6 +368,9 @@ public final class R {
     }
 
     public static final class id {
+        public static final int recycler = 0x7f0a8300;
+        public static final int menu_edit_favorites = 0x7f0a8301;
+        public static final int menu_save_favorites = 0x7f0a8302;
         public static final int spinners = 0x7f0a8012;
         public static final int spinner0 = 0x7f0a8013;
         public static final int spinner0Group = 0x7f0a8014;
@@ -407,10 +413,19 @@ public final class R {
     }
 
     public static final class color {
+        public static final int sel_accent_accent = 0x7f068300;
         public static final int white20 = 0x7f068000;
     }
 
     public static final class array {
         public static final int months = 0x7f038000;
+    }
+
+    public static final class plurals {
+        public static final int x_items_deleted = 0x7f0e8300;
+    }
+
+    public static final class menu {
+        public static final int menu_favourites = 0x7f108300;
     }
 }

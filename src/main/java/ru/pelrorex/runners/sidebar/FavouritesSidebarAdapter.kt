@@ -1,6 +1,7 @@
 package ru.pelrorex.runners.sidebar
 
 import android.content.Context
+import com.mikepenz.materialdrawer.Drawer
 import com.mikepenz.materialdrawer.model.AbstractDrawerItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -12,6 +13,7 @@ import ru.pelrorex.modules.core.favorites.FavoritesChangeEvent
 import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.core.ui.sidebar.DrawerItem
 import ru.pelrorex.modules.core.ui.sidebar.FavouritesGroupedSidebarAdapter
+import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity
 import ru.pelrorex.modules.storage.model.match.Favorite
 
 /**
@@ -28,6 +30,9 @@ class FavouritesSidebarAdapter(
 
     private var favourites = emptyList<Favorite>()
 
+    /** The drawer's context, kept from building the items for the header's buttons. */
+    private var context: Context? = null
+
     init {
         favoritesManager.changes
                 .onStart { emit(FavoritesChangeEvent.empty()) }
@@ -36,6 +41,11 @@ class FavouritesSidebarAdapter(
                     notifyDataSetChange()
                 }
                 .launchIn(coroutineScope)
+    }
+
+    override fun getItem(context: Context, position: Int, onItemClickListener: Drawer.OnDrawerItemClickListener?): AbstractDrawerItem<*, *>? {
+        this.context = context
+        return super.getItem(context, position, onItemClickListener)
     }
 
     override fun getGroupedItemsCount() = favourites.size
@@ -49,9 +59,11 @@ class FavouritesSidebarAdapter(
     }
 
     override fun onEditButtonClick() {
+        context?.let { router.startActivity(FavouriteTagsActivity.createIntent(it, FavouriteTagsActivity.Mode.EDIT_MODE)) }
     }
 
     override fun onGroupClick() {
+        context?.let { router.startActivity(FavouriteTagsActivity.createIntent(it, FavouriteTagsActivity.Mode.SAVED_MODE)) }
     }
 
     override fun onGroupItemClick(groupedPos: Int): Boolean {

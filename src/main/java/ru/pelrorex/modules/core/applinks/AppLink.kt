@@ -2,6 +2,8 @@ package ru.pelrorex.modules.core.applinks
 
 import android.net.Uri
 import android.os.Bundle
+import ru.pelrorex.modules.core.util.TagTabId
+import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.core.applinks.core.AppLink as CoreAppLink
 
 /**
@@ -28,4 +30,18 @@ class AppLink(
     }
 
     fun withCategoryId(categoryId: Long): AppLink = apply { this.categoryId = categoryId }
+
+    companion object {
+        /** The link of a followed tag: its screen, on the feed tab. */
+        @JvmStatic
+        fun createFromFavourite(favourite: Favorite): AppLink {
+            val type = when (favourite.type) {
+                Favorite.TYPE_TEAM -> TagApplinks.Type.TEAM
+                Favorite.TYPE_PLAYER -> TagApplinks.Type.PLAYER
+                Favorite.TYPE_TOURNAMENT -> TagApplinks.Type.TOURNAMENT
+                else -> TagApplinks.Type.SIMPLE
+            }
+            return AppLink(TagApplinks.Tag(type, favourite.tagId, TagTabId.FEED).uri.toString(), null)
+        }
+    }
 }

@@ -4,8 +4,12 @@ import android.app.ProgressDialog
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ui.view.assist.FabConfig
 
 /** An activity whose layout has a toolbar (R.id.toolbar): it becomes the action bar, with a back arrow. */
 abstract class ToolbarActivity : BaseActivity() {
@@ -59,6 +63,22 @@ abstract class ToolbarActivity : BaseActivity() {
     fun allowToolbarScroll() = setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS)
 
     fun restrictToolbarScroll() = setScrollFlags(0)
+
+    /** Shows the layout's floating button (R.id.fab) with the config's icon, or hides it. */
+    fun setupFab(config: FabConfig, show: Boolean, onClick: () -> Unit) {
+        val fab = findViewById<FloatingActionButton>(R.id.fab) ?: return
+        fab.setImageResource(config.icon)
+        fab.setOnClickListener { onClick() }
+        fab.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** The floating button hides while the content scrolls, or stays put. */
+    fun setFabScrollBehavior(enabled: Boolean) {
+        val fab = findViewById<FloatingActionButton>(R.id.fab) ?: return
+        (fab.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior =
+            if (enabled) HideBottomViewOnScrollBehavior<View>() else null
+        fab.requestLayout()
+    }
 
     private fun setScrollFlags(flags: Int) {
         (toolbar?.layoutParams as? AppBarLayout.LayoutParams)?.scrollFlags = flags

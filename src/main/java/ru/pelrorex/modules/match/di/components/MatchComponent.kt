@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.match.di.components
 
+import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.transfers.ui.fragments.TransfersFragment
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
@@ -27,4 +28,5 @@ interface MatchComponent {
     fun inject(fragment: TournamentCalendarFragment)
     fun inject(activity: TagDetailsActivity)
     fun inject(activity: MatchActivity)
+    fun inject(activity: FavouriteTagsActivity)
 }

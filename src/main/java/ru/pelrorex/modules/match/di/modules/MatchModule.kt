@@ -24,6 +24,7 @@ import ru.pelrorex.modules.match.navigator.TournamentFeedNavigator
 import ru.pelrorex.modules.match.navigator.TournamentFeedNavigatorImpl
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentCalendarViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentViewModel
+import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouritesViewModel
 import ru.pelrorex.modules.worldcup.utils.WorldCupNavigatorImpl
 
 /** The backend APIs and bindings of tournaments, teams and players. */
@@ -48,6 +49,11 @@ class MatchModule {
     @IntoMap
     @ClassKey(TournamentViewModel::class)
     fun provideTournamentViewModel(viewModel: TournamentViewModel): ViewModel = viewModel
+
+    @Provides
+    @IntoMap
+    @ClassKey(FavouritesViewModel::class)
+    fun provideFavouritesViewModel(viewModel: FavouritesViewModel): ViewModel = viewModel
 
     @Provides
     @IntoSet

@@ -2,6 +2,7 @@ package ru.pelrorex.modules.match.favourites.presentation.variant1
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.snackbar.Snackbar
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
@@ -71,13 +71,16 @@ class FavouriteTagsActivity : ToolbarActivity() {
     @Inject
     internal lateinit var imageLoader: ImageLoader
 
+    @Inject
+    internal lateinit var config: ApplicationConfig
+
     private val viewModel by viewModels<FavouritesViewModel> {
         viewModelFactory
     }
 
     private val binding: FragmentFavouritesBinding by viewBinding(FragmentFavouritesBinding::bind)
 
-    private val glideTargets = mutableListOf<Target<GlideDrawable>>()
+    private val glideTargets = mutableListOf<Target<Drawable>>()
     private val favSubscription = CompositeSubscription()
     private var touchHelper: ItemTouchHelper? = null
     private var itemTouchHelperCallback: ItemTouchHelper.Callback? = null
@@ -105,7 +108,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
 
             isPushSettingsMode = bundle.getBoolean(IS_PUSH_SETTINGS_MODE)
         }
-        viewModel.setWithQuickFavorites(!isPushSettingsMode)
+        viewModel.withQuickFavorites = !isPushSettingsMode
 
         viewModel.items.observe(this) {
             modeManager.setNewItems(it)
@@ -174,7 +177,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
     }
 
     private fun initAdapter(favCount: Int): FavouritesAdapter = FavouritesAdapter(
-        AdapterDelegatesManager<Item>().apply {
+        AdapterDelegatesManager<List<Item>>().apply {
             addDelegate(
                 FavouritesAdapterDelegate.VIEW_TYPE,
                 FavouritesAdapterDelegate(
