@@ -15,6 +15,7 @@ import rx.subjects.PublishSubject
 import javax.inject.Inject
 import ru.pelrorex.modules.core.ads.ShowAdHolder
 import ru.pelrorex.modules.core.analytics.core.Analytics
+import ru.pelrorex.modules.core.applinks.core.AppLink
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.config.app.FunctionsConfig
@@ -46,8 +47,15 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
 
     val compatActivity: AppCompatActivity get() = requireActivity() as AppCompatActivity
 
-    /** The activity when it is one with a toolbar of its own; null in the main screen. */
+    /** The activity when it is one with a toolbar (the main screen too). */
     val toolbarActivity: ToolbarActivity? get() = activity as? ToolbarActivity
+
+    fun requireToolbarActivity(): ToolbarActivity = requireActivity() as ToolbarActivity
+
+    /** Shows or hides the section's title in the action bar. */
+    fun setDisplayTitle(show: Boolean) {
+        compatActivity.supportActionBar?.setDisplayShowTitleEnabled(show)
+    }
 
     private val viewDestroyed = PublishSubject.create<Unit>()
 
@@ -103,7 +111,11 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
         }
     }
 
-    private companion object {
-        const val TAG_PROGRESS = "base_progress_dialog_"
+    companion object {
+        private const val TAG_PROGRESS = "base_progress_dialog_"
+
+        /** The screen's app link, for a screen that tracks none of its own. */
+        @JvmField
+        val APPLINK_NOT_SPECIFIED: AppLink = AppLink.Empty()
     }
 }
