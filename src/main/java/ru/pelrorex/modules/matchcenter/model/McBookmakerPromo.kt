@@ -1,14 +1,14 @@
 package ru.pelrorex.modules.matchcenter.model
 
 /**
- * logo, bonusUrl and broadcastUrl may be null; the other fields never are.
+ * logoUrl, bonusUrl and broadcastUrl may be null; the other fields never are.
  */
 data class McBookmakerPromo(
-        val bookmaker: String,
-        val logo: String?,
+        val bookmakerId: String,
+        val logoUrl: String?,
         val coefsUrl: String,
         val bonusUrl: String?,
         val broadcastUrl: String?,
-        val bonusCta: String,
-        val primaryColor: Int
+        val ctaText: String,
+        val color: Int
 )

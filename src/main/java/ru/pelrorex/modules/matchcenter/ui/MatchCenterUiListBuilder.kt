@@ -158,7 +158,7 @@ class MatchCenterUiListBuilder(
         val currentTimestamp = Instant.now()
 
         for (result in results) {
-            if (result.tournamentUpdates.isEmpty()) return
+            if (result.tournamentUpdates.isEmpty()) continue
             rebuilt = applyUpdate(newList.value, state, result, currentTimestamp) || rebuilt
         }
 

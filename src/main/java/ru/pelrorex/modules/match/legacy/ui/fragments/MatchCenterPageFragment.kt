@@ -240,7 +240,7 @@ class MatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callback
                             LoadMatchesBundle(favType, favIds, loadFavoriteMatchesByType(favType, favIds))
                         }
                     }.awaitAll()
-                    delegate?.onFavoriteMatchesLoaded(buildFavoriteMatches(bundles))
+                    delegate?.favoriteMatchesLoaded(buildFavoriteMatches(bundles))
                 }
             } catch (e: Exception) {
                 // Cancellation from leaving the view lifecycle is expected and must not show an
