@@ -37,8 +37,9 @@ class FavoritesSyncTest {
 
         // signing in sends the device's favourites and brings the server's
         TestApp.signIn(activity.authManager, "syncer")
-        TestApp.waitUntil { "Premier League" in entries() }
-        assertEquals(listOf("Spartak", "CSKA", "Premier League"), entries().filter { it in setOf("Spartak", "CSKA", "Premier League") })
+        // the tournaments entry below the favourites lists "Premier League" too
+        TestApp.waitUntil { "CSKA" in entries() }
+        assertEquals(listOf("Spartak", "CSKA", "Premier League"), entries().filter { it in setOf("Spartak", "CSKA", "Premier League") }.take(3))
         assertEquals(setOf(110L, 130L, 140L), serverFavorites().toSet())
 
         // signed in, a removal on the device reaches the server
