@@ -42,7 +42,7 @@ class StartTest {
     fun startShowsTheDrawerAndTheFirstSection() {
         val activity = start()
         assertEquals(
-            listOf("Sign in", "Main", "Notifications", "Football", "Team", "Tournament", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Settings", "New notification settings"),
+            listOf("Sign in", "Main", "Notifications", "Football", "Team", "Tournament", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Motorsport calendar", "Settings", "New notification settings"),
             activity.entries()
         )
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IndexFeedFragment)
@@ -84,6 +84,6 @@ class StartTest {
         val activity = start()
         TestApp.signIn(activity.authManager, "fan")
         TestApp.waitUntil { activity.drawer.drawerItems.any { (it as? Badgeable<*>)?.badge?.text == "99+" } }
-        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "Team", "Tournament", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Settings", "New notification settings"), activity.entries())
+        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "Team", "Tournament", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Motorsport calendar", "Settings", "New notification settings"), activity.entries())
     }
 }

@@ -6,6 +6,8 @@ import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.ads.di.AdsModule
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent
 import ru.pelrorex.modules.comments.di.components.CommentsComponent
+import ru.pelrorex.modules.common.di.components.AutoBiathlonComponent
+import ru.pelrorex.modules.common.di.modules.AutoBiathlonModule
 import ru.pelrorex.modules.comments.di.modules.CommentsModule
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
@@ -39,7 +41,8 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
         DonationsModule::class,
         ViewModelModule::class,
         FantasyModule::class,
+        AutoBiathlonModule::class,
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
-    CommentsComponent, DonationsComponent, FantasyComponent
+    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent

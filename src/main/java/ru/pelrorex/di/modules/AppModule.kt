@@ -10,7 +10,6 @@ import dagger.multibindings.StringKey
 import java.net.CookieManager
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Singleton
-import ru.pelrorex.modules.common.runners.sidebar.TournamentTableRunner
 import ru.pelrorex.modules.core.api.util.IGsonTypeAdepters
 import ru.pelrorex.modules.core.applinks.AppLinkHandler
 import ru.pelrorex.modules.core.applinks.BaseAppLinkFactory
@@ -152,13 +151,6 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
     @IntoMap
     @StringKey("etalon_sport_index_page")
     fun provideEtalonSportIndexPageRunnerFactory(factory: EtalonSportIndexPageRunner.Factory): ISidebarRunnerFactory = factory
-
-    @Provides
-    @IntoMap
-    @StringKey("auto_biathlon_tournament_table")
-    fun provideTournamentTableRunnerFactory(): ISidebarRunnerFactory = object : ISidebarRunnerFactory {
-        override fun build(config: SidebarItemConfig) = TournamentTableRunner(Categories.AUTO.id)
-    }
 
     private companion object {
         const val ETALON_TEAM_ID = 1L

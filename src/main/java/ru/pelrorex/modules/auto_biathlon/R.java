@@ -311,4 +311,19 @@ public final class R {
         private drawable() {
         }
     }
+    public static final class layout {
+        public static final int item_auto_biathlon_calendar_match = 0x7f0d8a00;
+        public static final int item_auto_biathlon_calendar_section = 0x7f0d8a01;
+        public static final int item_tournament_table_header = 0x7f0d8a02;
+        private layout() {
+        }
+    }
+    public static final class string {
+        public static final int label_tournament_table_pilots = 0x7f138a00;
+        public static final int label_tournament_table_sportsmens = 0x7f138a01;
+        public static final int label_tournament_table_teams = 0x7f138a02;
+        public static final int tournament_relay = 0x7f138a03;
+        private string() {
+        }
+    }
 }

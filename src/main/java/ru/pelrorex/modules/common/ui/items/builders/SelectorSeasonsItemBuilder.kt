@@ -12,7 +12,7 @@ class SelectorSeasonsItemBuilder @Inject constructor() {
      */
     fun build(seasons: List<BaseSeason>) = seasons
         .map {
-            Selector.Item(id = it.id, label = it.name, data = it)
+            Selector.Item(it.id.toLong(), it.name, it)
         }
         .reversed()
         .toTypedArray()
