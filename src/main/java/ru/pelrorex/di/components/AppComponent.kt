@@ -1,5 +1,7 @@
 package ru.pelrorex.di.components
 
+import ru.pelrorex.modules.tour.di.TourComponent
+import ru.pelrorex.modules.tour.di.TourModule
 import dagger.Component
 import javax.inject.Singleton
 import ru.pelrorex.di.modules.AppModule
@@ -42,7 +44,8 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
         ViewModelModule::class,
         FantasyModule::class,
         AutoBiathlonModule::class,
+        TourModule::class,
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent, FeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
-    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent
+    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent, TourComponent
