@@ -8,6 +8,8 @@ import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.ads.di.AdsModule
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent
 import ru.pelrorex.modules.comments.di.components.CommentsComponent
+import ru.pelrorex.modules.common.di.components.AutoBiathlonComponent
+import ru.pelrorex.modules.common.di.modules.AutoBiathlonModule
 import ru.pelrorex.modules.comments.di.modules.CommentsModule
 import ru.pelrorex.modules.core.di.CoreApiModule
 import ru.pelrorex.modules.core.di.CoreModule
@@ -42,8 +44,9 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
         DonationsModule::class,
         ViewModelModule::class,
         FantasyModule::class,
+        AutoBiathlonModule::class,
         TourModule::class,
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent, FeedComponent, ExtendedFeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
-    CommentsComponent, DonationsComponent, FantasyComponent, TourComponent
+    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent, TourComponent

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Singleton
 import ru.pelrorex.cache.TournamentsManager
 import ru.pelrorex.etalon_sport.sidebar.TournamentsSidebarAdapterFactory
-import ru.pelrorex.modules.common.runners.sidebar.TournamentTableRunner
 import ru.pelrorex.modules.core.api.util.IGsonTypeAdepters
 import ru.pelrorex.modules.feed.extended.api.deserializers.IndexPageSectionDeserializer
 import ru.pelrorex.modules.feed.extended.api.model.IndexPageSection
@@ -164,13 +163,6 @@ class AppModule(private val config: ApplicationConfig = ApplicationConfig()) {
     @IntoMap
     @StringKey("etalon_sport_index_page")
     fun provideEtalonSportIndexPageRunnerFactory(factory: EtalonSportIndexPageRunner.Factory): ISidebarRunnerFactory = factory
-
-    @Provides
-    @IntoMap
-    @StringKey("auto_biathlon_tournament_table")
-    fun provideTournamentTableRunnerFactory(): ISidebarRunnerFactory = object : ISidebarRunnerFactory {
-        override fun build(config: SidebarItemConfig) = TournamentTableRunner(Categories.AUTO.id)
-    }
 
     private companion object {
         const val ETALON_TEAM_ID = 1L
