@@ -319,10 +319,10 @@ public final class R {
         }
     }
     public static final class string {
-        public static final int label_tournament_table_pilots = 0x7f138a00;
-        public static final int label_tournament_table_sportsmens = 0x7f138a01;
-        public static final int label_tournament_table_teams = 0x7f138a02;
-        public static final int tournament_relay = 0x7f138a03;
+        public static final int label_tournament_table_pilots = 0x7f138b00;
+        public static final int label_tournament_table_sportsmens = 0x7f138b01;
+        public static final int label_tournament_table_teams = 0x7f138b02;
+        public static final int tournament_relay = 0x7f138b03;
         private string() {
         }
     }
