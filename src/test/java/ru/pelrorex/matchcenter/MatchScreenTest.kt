@@ -1,6 +1,7 @@
 package ru.pelrorex.matchcenter
 
 import android.content.Intent
+import android.view.View
 import android.widget.LinearLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,9 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestApp
+import ru.pelrorex.modules.core.auth.AuthManager
+import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.legacy.ui.view.match.ChatMessageView
+import ru.pelrorex.modules.match.R as MatchR
 
 @RunWith(RobolectricTestRunner::class)
 class MatchScreenTest {
@@ -18,20 +24,71 @@ class MatchScreenTest {
     @Test
     fun matchOpensOnItsTabsWithTheLiveEvents() {
         TestApp.backend
-        // An ended match: no odds. Asked for the line-up, which this match lacks: the screen falls back to the online tab.
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchActivity::class.java)
-            .putExtra(MatchActivity.EXTRA_MATCH_ID, 9001L).putExtra(MatchActivity.EXTRA_TAB, 1)
-        val activity = Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
+        // An ended match: asked for the odds, which it no longer has, the screen falls back to the online tab.
+        val activity = open(9001L, 3)
         val events = activity.findViewById<LinearLayout>(R.id.match_events)
         TestApp.waitUntil { events.childCount > 0 }
 
         assertEquals(listOf("Spartak 2 : 1 Dynamo"), TestApp.texts(activity.findViewById(R.id.match_score)))
         val tabs = activity.findViewById<LinearLayout>(R.id.tab_bar)
         val states = (0 until tabs.childCount).map { tabs.getChildAt(it) }.associate { it.tag to it.isEnabled }
-        assertEquals(mapOf("online" to true, "setup" to false, "tournament" to true, "coefs" to false, "chat" to true, "stats" to false), states)
+        assertEquals(mapOf("online" to true, "setup" to true, "tournament" to true, "coefs" to false, "videos" to true, "chat" to true, "stats" to false), states)
         assertEquals(listOf(
             "First half started", "12' Ivan Petrov (Sergei Volkov)", "30' Pavel Orlov", "Break", "Second half started",
             "55' Pavel Orlov", "75' Andrei Kozlov (Ivan Petrov)", "80' Pavel Orlov (o.g.)", "Match ended",
         ), TestApp.texts(events))
+    }
+
+    @Test
+    fun lineUpTabShowsEachTeamsPlayersWithTheirMatchStats() {
+        TestApp.backend
+        val activity = open(9001L, 1)
+        val rows = activity.findViewById<LinearLayout>(R.id.match_events)
+        TestApp.waitUntil { rows.childCount > 0 }
+
+        // Minutes from the substitution at 75', goals without the own goal, a yellow card as its icon.
+        assertEquals(listOf(
+            "Spartak", "Player YC RC Min G A", "9 Ivan Petrov 75 1", "10 Sergei Volkov 90 1", "1 Andrei Kozlov 15",
+            "Dynamo", "Player YC RC Min G A", "4 Pavel Orlov * 90 1",
+            "YC: yellow cards\nRC: red cards\nMin: minutes played\nG: goals\nA: assists",
+        ), TestApp.texts(rows))
+    }
+
+    @Test
+    fun chatTabShowsTheMessagesAndTakesANewOne() {
+        TestApp.backend
+        val app = RuntimeEnvironment.getApplication()
+        TestApp.signIn(AuthManager(AppPreferences(app), app), "fan")
+        val activity = open(9001L, 5)
+        val chat = activity.findViewById<View>(R.id.match_page)
+        TestApp.waitUntil { TestApp.texts(chat).contains("fan: Petrov again") }
+        assertEquals(listOf("reader: What a start!", "fan: Petrov again"), TestApp.texts(chat).filter { ": " in it })
+
+        // The message is posted to the backend and comes back through the live chat.
+        val input = activity.findViewById<ChatMessageView>(MatchR.id.chat_message_view)
+        input.input.setText("Great goal")
+        input.getChildAt(1).performClick()
+        TestApp.waitUntil { TestApp.texts(chat).contains("fan: Great goal") }
+    }
+
+    @Test
+    fun videosTabShowsTheVideosWithTheReadersLikesAndOpensOne() {
+        TestApp.backend
+        val app = RuntimeEnvironment.getApplication()
+        TestApp.signIn(AuthManager(AppPreferences(app), app), "fan")
+        val activity = open(9001L, 4)
+        val rows = activity.findViewById<LinearLayout>(R.id.match_events)
+        TestApp.waitUntil { rows.childCount > 0 }
+
+        // The HTML title as text; the unlicensed video carries its mark (an image, "*").
+        assertEquals(listOf("Highlights: Spartak 2:1 Dynamo \u2665 2", "Petrov's opener * \u2661 1"), TestApp.texts(rows))
+        rows.getChildAt(1).performClick()
+        assertEquals("https://tvigle.ru/video/petrov/", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    private fun open(matchId: Long, tab: Int): MatchActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchActivity::class.java)
+            .putExtra(MatchActivity.EXTRA_MATCH_ID, matchId).putExtra(MatchActivity.EXTRA_TAB, tab)
+        return Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
     }
 }

@@ -49,4 +49,4 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent, FeedComponent, ExtendedFeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
-    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent, TourComponent
+    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent, TourComponent, ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent

@@ -253,6 +253,14 @@ public final class R {
     }
 
     public static final class string {
+        public static final int toast_comment_send_error = 0x7f13b504;
+        public static final int toast_need_authorization = 0x7f13b505;
+        public static final int chat_send = 0x7f13b506;
+        public static final int chat_zero = 0x7f13b507;
+        public static final int player = 0x7f13b500;
+        public static final int preliminary_lineup_hint = 0x7f13b501;
+        public static final int reserved_players = 0x7f13b502;
+        public static final int preliminary_reserved_players = 0x7f13b503;
         public static final int sidebar_subscriptions = 0x7f138a00;
         public static final int cancel = 0x7f138a01;
         public static final int match_broadcast_end = 0x7f138700;
@@ -352,6 +360,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_match_chat = 0x7f0db500;
         public static final int fragment_favourites = 0x7f0d8300;
         public static final int fragment_match_calendar = 0x7f0d8008;
         public static final int item_stats_spinners = 0x7f0d8009;
@@ -368,6 +377,9 @@ public final class R {
     }
 
     public static final class id {
+        public static final int zero_view = 0x7f0ab500;
+        public static final int swipe_refresh_layout = 0x7f0ab501;
+        public static final int chat_message_view = 0x7f0ab502;
         public static final int recycler = 0x7f0a8300;
         public static final int menu_edit_favorites = 0x7f0a8301;
         public static final int menu_save_favorites = 0x7f0a8302;
@@ -413,11 +425,14 @@ public final class R {
     }
 
     public static final class color {
+        public static final int text_gray = 0x7f06b500;
         public static final int sel_accent_accent = 0x7f068300;
         public static final int white20 = 0x7f068000;
     }
 
     public static final class array {
+        public static final int football_columns_match_lineup = 0x7f03b500;
+        public static final int football_legend_match_lineup = 0x7f03b501;
         public static final int months = 0x7f038000;
     }
 

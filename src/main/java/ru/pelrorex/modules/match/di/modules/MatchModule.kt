@@ -17,6 +17,8 @@ import ru.pelrorex.modules.feed.navigator.TagFeedNavigator
 import ru.pelrorex.modules.match.api.PlayerApi
 import ru.pelrorex.modules.match.api.TournamentApi
 import ru.pelrorex.modules.match.api.source.TagRetrofitSource
+import ru.pelrorex.modules.match.legacy.api.services.ChatApi
+import ru.pelrorex.modules.match.legacy.api.services.VideoApi
 import ru.pelrorex.modules.match.applinks.TagAppLinkProcessor
 import ru.pelrorex.modules.match.navigator.TeamFeedNavigator
 import ru.pelrorex.modules.match.navigator.TeamFeedNavigatorImpl
@@ -39,6 +41,12 @@ class MatchModule {
 
     @Provides
     fun provideTagApi(retrofit: Retrofit): TagRetrofitSource.TagApi = retrofit.create(TagRetrofitSource.TagApi::class.java)
+
+    @Provides
+    fun provideChatApi(retrofit: Retrofit): ChatApi = retrofit.create(ChatApi::class.java)
+
+    @Provides
+    fun provideVideoApi(retrofit: Retrofit): VideoApi = retrofit.create(VideoApi::class.java)
 
     @Provides
     @IntoMap

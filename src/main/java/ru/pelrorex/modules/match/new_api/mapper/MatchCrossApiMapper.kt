@@ -198,16 +198,16 @@ class MatchCrossApiMapper @Inject constructor(
             MatchStat.Player().apply {
                 name = lineup.player.name
                 tagId = lineup.player.ubersetzer.sportsTag?.toLong() ?: 0
-                mins = (lineup.stat.minutesPlayed ?: 0).toString()
+                minutes = (lineup.stat.minutesPlayed ?: 0).toString()
                 goals = lineup.stat.goalsScored
                 passes = lineup.stat.assists ?: 0
                 yellowCards = lineup.stat.yellowCards ?: 0
                 redCards = lineup.stat.redCards ?: 0
                 // Zero or missing minutes marks the player as a reserve.
-                inReserve = (lineup.stat.minutesPlayed ?: 0) == 0
+                isInReserve = (lineup.stat.minutesPlayed ?: 0) == 0
                 // A non-numeric jersey number falls back to 0.
-                playerNumber = lineup.jersey_number?.toIntOrNull() ?: 0
-                flag = lineup.player.playerCountries.toFlagsArray()
+                number = lineup.jersey_number?.toIntOrNull() ?: 0
+                flags = lineup.player.playerCountries.toFlagsArray().toTypedArray()
                 amplua = lineup.player.fieldPosition.toAmpluaCode()
             }
         }

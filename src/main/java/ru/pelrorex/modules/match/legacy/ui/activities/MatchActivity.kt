@@ -2,10 +2,13 @@ package ru.pelrorex.modules.match.legacy.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.apollographql.apollo3.ApolloClient
 import javax.inject.Inject
@@ -13,7 +16,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 import ru.pelrorex.graphql.match.GetBroadcastQuery
 import ru.pelrorex.graphql.match.GetMatchOnlineQuery
+import ru.pelrorex.graphql.match.GetMatchPlayerStatsQuery
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
@@ -22,21 +27,36 @@ import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.legacy.api.model.EventMessage
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
 import ru.pelrorex.modules.match.legacy.ui.builders.EventMessageBuilder
+import ru.pelrorex.modules.match.legacy.ui.builders.FootballMatchLineUpBuilder
+import ru.pelrorex.modules.match.legacy.ui.builders.VideoBuilder
+import ru.pelrorex.modules.match.legacy.api.services.VideoApi
+import ru.pelrorex.modules.match.legacy.ui.delegates.ChatDelegate
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.BaseMatchFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchChatFragment
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.FootballMatchDelegate
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.HockeyMatchDelegate
+import ru.pelrorex.modules.match.legacy.ui.items.LegacyLegendItem
+import ru.pelrorex.modules.match.legacy.ui.items.match.MatchLineUpPlayerItem
+import ru.pelrorex.modules.match.legacy.ui.items.match.MatchLineUpSectionItem
+import ru.pelrorex.modules.match.legacy.ui.items.match.MatchLineUpTeamItem
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchTabBar
 import ru.pelrorex.modules.match.new_api.mapper.MatchCrossApiMapper
 import timber.log.Timber
 
 /**
  * A match's screen: its score, the sport's tabs (FootballMatchDelegate or HockeyMatchDelegate)
- * opened on the asked page, and the live events on the online tab.
+ * opened on the asked page, the live events on the online tab, the line-up on the set-up tab, the
+ * videos and the chat on theirs.
  */
 class MatchActivity : ToolbarActivity() {
 
     @Inject lateinit var apolloClient: ApolloClient
     @Inject lateinit var mapper: MatchCrossApiMapper
     @Inject lateinit var eventMessageBuilder: EventMessageBuilder
+    @Inject lateinit var lineUpBuilder: FootballMatchLineUpBuilder
+    @Inject lateinit var chatDelegate: ChatDelegate
+    @Inject lateinit var videoApi: VideoApi
+    @Inject lateinit var videoBuilder: VideoBuilder
     @Inject lateinit var footballDelegateProvider: Provider<FootballMatchDelegate>
     @Inject lateinit var hockeyDelegateProvider: Provider<HockeyMatchDelegate>
 
@@ -49,6 +69,7 @@ class MatchActivity : ToolbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_match)
+        chatDelegate.matchId = matchId
         lifecycleScope.launch {
             try {
                 val data = apolloClient.query(GetMatchOnlineQuery(matchId.toString())).execute().dataAssertNoErrors
@@ -68,7 +89,15 @@ class MatchActivity : ToolbarActivity() {
         val tabBar = findViewById<MatchTabBar>(R.id.tab_bar)
         val delegate = if (dto.categoryId.toLong() == Categories.HOCKEY.id) hockeyDelegateProvider.get() else footballDelegateProvider.get()
         val tabs = delegate.buildTabs(tabBar, true, match)
-        tabBar.onTabSelected = { if (it == MatchTabId.ONLINE) loadEvents() else showEvents(emptyList()) }
+        tabBar.onTabSelected = {
+            when (it) {
+                MatchTabId.ONLINE -> loadEvents()
+                MatchTabId.SETUP -> loadLineUp()
+                MatchTabId.CHAT -> showPage(MatchChatFragment())
+                MatchTabId.VIDEOS -> loadVideos()
+                else -> showRows(emptyList())
+            }
+        }
         val asked = MatchTabId.values().getOrNull(intent.getIntExtra(EXTRA_TAB, 0))
         val tab = tabs[asked?.pageTag]?.takeIf { it.isEnabled } ?: tabs.values.first { it.isEnabled }
         tabBar.select(tab.id)
@@ -82,16 +111,66 @@ class MatchActivity : ToolbarActivity() {
     }
 
     private fun showEvents(events: List<EventMessage>) {
+        showRows(events.map { e -> listOfNotNull(e.minutes, e.firstPlayer, e.secondPlayer?.let { "($it)" }, e.description).joinToString(" ") to e.isGuestTeam })
+    }
+
+    private fun loadLineUp() {
+        lifecycleScope.launch {
+            val match = apolloClient.query(GetMatchPlayerStatsQuery(matchId.toString())).execute().data?.statQueries?.football?.match
+            val stat = match?.let { mapper.mapPlayersStat(it) }
+            showRows(stat?.let { lineUpBuilder.build(it) }.orEmpty().map { lineUpRow(it) })
+        }
+    }
+
+    /** The videos, each a row of its title and likes (a filled heart where the reader likes it); a tap opens it. */
+    private fun loadVideos() {
+        lifecycleScope.launch {
+            val videos = videoApi.getVideos(matchId).map { videoBuilder.build(it) }
+            showRows(videos.map { "${it.title} ${if (it.isLiked) "\u2665" else "\u2661"} ${it.likesCount}" to false })
+            val list = findViewById<LinearLayout>(R.id.match_events)
+            videos.forEachIndexed { i, video ->
+                list.getChildAt(i).setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(video.url))) }
+            }
+        }
+    }
+
+    /** A line-up row as one line of text; the guests' title keeps to the end. */
+    private fun lineUpRow(item: Item): Pair<CharSequence, Boolean> = when (item) {
+        is MatchLineUpTeamItem -> item.title to !item.firstTeam
+        is MatchLineUpSectionItem -> listOfNotNull(item.title, *item.values.orEmpty()).joinToString(" ") to false
+        is MatchLineUpPlayerItem -> TextUtils.join(" ", listOf(item.number, item.name) + item.values.orEmpty().filterNot { it.isNullOrEmpty() }) to false
+        is LegacyLegendItem -> item.texts.joinToString("\n") to false
+        else -> "" to false
+    }
+
+    /** Shows the tab's own page in place of the rows. */
+    private fun showPage(page: BaseMatchFragment) {
         findViewById<View>(R.id.progress).visibility = View.GONE
+        findViewById<View>(R.id.match_rows).visibility = View.GONE
+        findViewById<View>(R.id.match_page).visibility = View.VISIBLE
+        page.arguments = bundleOf(BaseMatchFragment.ARG_MATCH_ID to matchId)
+        supportFragmentManager.beginTransaction().replace(R.id.match_page, page).commit()
+    }
+
+    /** Shows the rows (text, kept to the end) in the tab's list. */
+    private fun showRows(rows: List<Pair<CharSequence, Boolean>>) {
+        findViewById<View>(R.id.progress).visibility = View.GONE
+        findViewById<View>(R.id.match_rows).visibility = View.VISIBLE
+        findViewById<View>(R.id.match_page).visibility = View.GONE
+        supportFragmentManager.findFragmentById(R.id.match_page)?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
         val list = findViewById<LinearLayout>(R.id.match_events)
         list.removeAllViews()
-        events.forEach { e ->
-            val text = listOfNotNull(e.minutes, e.firstPlayer, e.secondPlayer?.let { "($it)" }, e.description).joinToString(" ")
+        rows.forEach { (text, end) ->
             list.addView(TextView(this).apply {
                 this.text = text
-                textAlignment = if (e.isGuestTeam) View.TEXT_ALIGNMENT_VIEW_END else View.TEXT_ALIGNMENT_VIEW_START
+                textAlignment = if (end) View.TEXT_ALIGNMENT_VIEW_END else View.TEXT_ALIGNMENT_VIEW_START
             })
         }
+    }
+
+    override fun onDestroy() {
+        chatDelegate.stop()
+        super.onDestroy()
     }
 
     companion object {

@@ -65,5 +65,8 @@ class VideoBuilder @Inject constructor(
         return videoTitle
     }
 
+    /** Whether the signed-in reader likes the video, as the backend marks it. */
+    private fun loadLiked(dto: MatchVideoDTO): Boolean = dto.liked
+
     companion object
 }

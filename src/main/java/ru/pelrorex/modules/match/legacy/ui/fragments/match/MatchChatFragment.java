@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
@@ -81,8 +83,8 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 		super.onCreate(savedInstanceState);
 		mMatchId = getMatchId();
 		mAdapter = new MatchChatAdapter(getContext());
-		// Unregisters this fragment from the event manager right after super.onCreate.
-		eventManager.unregister(this);
+		// Registers this fragment with the event manager right after super.onCreate.
+		eventManager.register(this);
 	}
 
 	@Override
@@ -100,12 +102,13 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 		recyclerView.setAdapter(mAdapter);
 
 		mChatMessageView = Views.find(view, R.id.chat_message_view);
+		mChatMessageView.setOnSendListener(text -> mSendMessageTaskToken = executor.execute(mSendMessageTasks.get().withParams(mMatchId, text)));
 
 		return view;
 	}
 
     @Override
-    protected boolean isContentScreen() {
+    public boolean isContentScreen() {
         return true;
     }
 
@@ -143,10 +146,10 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 
 				for (int i = 0; i < size; i++) {
 					ChatPacket.Message message = messages.get(i);
-					// buildItem can return null, so the list may hold nulls; nothing in this
-					// method adds the items to the adapter.
+					// buildItem can return null, so the list may hold nulls; the adapter skips them.
 					items.add(buildItem(context, message, mUserId));
 				}
+				mAdapter.addItems(items);
 
 				observable.clearBuffer();
 			}
@@ -181,6 +184,7 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 		// visible position 9 scrolls; position 7 keeps the user's place. -1 means nothing is laid
 		// out.
 		boolean canAutoScroll = lastVisible != -1 && (lastVisible == mAdapter.getItemCount() - 1);
+		mAdapter.setItems(Arrays.asList(items));
 		if (canAutoScroll) {
 			mLayoutManager.scrollToPosition(mAdapter.getItemCount() - 1);
 		}
@@ -230,6 +234,7 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 		// when the message arrived.
 		boolean scrollToEnd = lastVisible != -1 && (lastVisible == itemCount - 1);
 
+		mAdapter.addItems(Collections.singletonList(buildItem(getContext(), message, mUserId)));
 		if (itemCount == 0) {
 			updateZeroView(true);
 		}
