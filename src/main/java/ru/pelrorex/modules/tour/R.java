@@ -114,6 +114,8 @@ public final class R {
          */
         public static final int tour_favorites_search_added_icon_tint = 2131101014;
         public static final int txt_action_link_inverted = 2131140864;
+        public static final int white = 2131101056;
+        public static final int gray1 = 0x7f060118;
 
         /**
          * The private constructor keeps this holder of constants from being instantiated.
@@ -123,7 +125,7 @@ public final class R {
     }
 
     /**
-     * Dimension ids. The eleven values run consecutively from 2131165925 to 2131165935 in the order
+     * Dimension ids. The eleven mbridge values run consecutively from 2131165925 to 2131165935 in the order
      * the names sort. content_ comes before contentview_ because '_' sorts below 'v'.
      */
     public static final class dimen {
@@ -138,6 +140,7 @@ public final class R {
         public static final int mbridge_video_common_alertview_contentview_maxwidth = 2131165933;
         public static final int mbridge_video_common_alertview_contentview_minwidth = 2131165934;
         public static final int mbridge_video_common_alertview_title_size = 2131165935;
+        public static final int tour_search_item_border_width = 0x7f0ca100;
 
         /**
          * The private constructor keeps this constants-only class from being instantiated.
@@ -329,6 +332,10 @@ public final class R {
         public static final int fragment_container = 2131362537;
     }
 
+    public static final class integer {
+        public static final int tour_number_of_column_in_search = 0x7f0fa100;
+    }
+
     public static final class layout {
         public static final int fragment_tour_list = 2131599616;
         public static final int fragment_tour_auth_tournament = 2131599617;
@@ -348,5 +355,6 @@ public final class R {
         public static final int tour_login = 2131992837;
         public static final int action_done = 2131992838;
         public static final int action_next = 2131992839;
+        public static final int tour_not_found = 0x7f13a108;
     }
 }

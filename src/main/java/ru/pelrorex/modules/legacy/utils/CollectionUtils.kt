@@ -9,6 +9,14 @@ object CollectionUtils {
     @JvmStatic
     fun array(vararg items: Int): IntArray = items
 
+    /** The first item that matches, or null. */
+    @JvmStatic
+    fun <T> find(collection: Collection<T>?, predicate: (T) -> Boolean): T? = collection?.firstOrNull(predicate)
+
+    /** Each item converted, in order. */
+    @JvmStatic
+    fun <T, R> convert(collection: Collection<T>, converter: (T) -> R): List<R> = collection.map(converter)
+
     fun interface Action<T> {
         fun run(item: T)
     }

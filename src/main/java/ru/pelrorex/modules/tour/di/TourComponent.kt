@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.tour.di
 
+import ru.pelrorex.modules.tour.ui.fragments.TourSearchFragment
 import ru.pelrorex.modules.tour.ui.fragments.TourVideoFragment
 import ru.pelrorex.modules.tour.ui.tournament.TourActivityTournament
 import ru.pelrorex.modules.tour.ui.tournament.TourAuthTournamentFragment
@@ -11,4 +12,5 @@ interface TourComponent {
     fun inject(fragment: TourTeamsFragment)
     fun inject(fragment: TourAuthTournamentFragment)
     fun inject(fragment: TourVideoFragment)
+    fun inject(fragment: TourSearchFragment)
 }

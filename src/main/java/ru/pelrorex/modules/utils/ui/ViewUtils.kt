@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.utils.ui
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -33,5 +34,11 @@ object ViewUtils {
     fun showSoftKeyboard(view: View) {
         view.requestFocus()
         view.context.getSystemService(InputMethodManager::class.java)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** Hides the keyboard that the view's window shows. */
+    @JvmStatic
+    fun hideSoftKeyboard(context: Context, view: View) {
+        context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

@@ -1,10 +1,12 @@
 package ru.pelrorex.modules.core.ui.util
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.request.target.Target
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,6 +20,10 @@ import ru.pelrorex.modules.core.R
 class ImageLoader @Inject constructor(private val context: Context) {
 
     fun load(url: String?, view: ImageView): Target<Drawable> = Glide.with(view).load(url).into(view)
+
+    /** Loads the image with the transformations applied in order. */
+    fun load(url: String?, view: ImageView, transformations: List<Transformation<Bitmap>>): Target<Drawable> =
+        Glide.with(view).load(url).transform(*transformations.toTypedArray()).into(view)
 
     fun load(url: String?, @DrawableRes placeholder: Int, view: ImageView): Target<Drawable> =
         Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)

@@ -87,6 +87,7 @@ class TourSearchFragment : TourFragment(), TourFavouriteTagItemHolder.FavouriteT
                     roundedTransformation.setBorderWidth(context.resources.getDimension(R.dimen.tour_search_item_border_width))
                     transformations.add(roundedTransformation)
                 }
+                else -> {}
             }
             return transformations
         }
@@ -111,6 +112,7 @@ class TourSearchFragment : TourFragment(), TourFavouriteTagItemHolder.FavouriteT
     private lateinit var stubItem: StubItem
 
     private lateinit var type: TagType
+    private var titleRes = 0
     private var subtitileRes = 0
     private var popularTagsObservable: Observable<List<SearchTagInfo>>? = null
     private var searchResultObservable: Observable<List<SearchTagInfo>>? = null
@@ -126,7 +128,7 @@ class TourSearchFragment : TourFragment(), TourFavouriteTagItemHolder.FavouriteT
         retainInstance = true
         val args = arguments ?: error("args are null")
         type = args.getSerializable("type") as TagType
-        args.getInt("title")
+        titleRes = args.getInt("title")
         subtitileRes = args.getInt("subtitle")
         screenName = args.getString("screen_name")
         transformations = bitmapTransformations(context, type)

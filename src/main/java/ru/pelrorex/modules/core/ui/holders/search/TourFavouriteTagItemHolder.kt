@@ -14,8 +14,9 @@ class TourFavouriteTagItemHolder(
 
     override fun bindData(item: SearchFavoriteTagItem) {
         binding.name.text = item.text
-        imageLoader.load(item.imageUrl, binding.image)
-        binding.favourite.alpha = if (item.isFavourite) 1f else 0.3f
+        imageLoader.load(item.imageUrl, binding.image, item.transformations)
+        val alpha = if (item.isFavourite) 1f else 0.3f
+        if (item.consumeAnimateFavoriteTransition()) binding.favourite.animate().alpha(alpha) else binding.favourite.alpha = alpha
         binding.root.setOnClickListener { listener?.onFavouriteItemClick(item) }
     }
 

@@ -12,12 +12,11 @@ import com.apollographql.apollo3.api.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import ru.pelrorex.graphql.fragment.TagFragment
 import ru.pelrorex.graphql.search.GetSearchSuggestionsQuery
 import ru.pelrorex.graphql.search.SearchTagsQuery
 import ru.pelrorex.modules.core.di.Injector
-import ru.pelrorex.modules.core.entities.search.SearchTagInfo
 import ru.pelrorex.modules.core.entities.search.toFavorite
+import ru.pelrorex.modules.core.entities.search.toSearchTagInfo
 import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.ui.items.Item
@@ -27,7 +26,6 @@ import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.extended.ui.adapters.pagers.PersonalTagSearchAdapter
 import ru.pelrorex.modules.feed.extended.ui.items.personalsearch.PersonalProgressItem
 import ru.pelrorex.modules.feed.extended.ui.items.personalsearch.PersonalZeroDataItem
-import ru.pelrorex.modules.storage.model.match.Favorite
 import timber.log.Timber
 
 /**
@@ -90,17 +88,6 @@ class PersonalFeedTagSearchFragment : BaseFragment(), PersonalTagSearchAdapter.C
             adapter.notifyItemChanged(item)
         }
     }
-
-    private fun TagFragment.toSearchTagInfo() = SearchTagInfo(
-        id.toLong(), name, images.logo,
-        when (type) {
-            "team" -> Favorite.TYPE_TEAM
-            "player" -> Favorite.TYPE_PLAYER
-            "tournament" -> Favorite.TYPE_TOURNAMENT
-            else -> Favorite.TYPE_TAG
-        },
-        sport?.id?.toLong() ?: 0L
-    )
 
     private companion object {
         const val SUGGESTIONS_COUNT = 20

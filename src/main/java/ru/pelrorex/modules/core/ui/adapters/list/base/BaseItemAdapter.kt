@@ -7,7 +7,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 /** A list of items, each shown by the holder its view type makes; a holder that shows an item is bound with getItem. */
 abstract class BaseItemAdapter<T : Item> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: MutableList<T> = ArrayList()
+    protected val items: MutableList<T> = ArrayList()
 
     override fun getItemCount(): Int = items.size
 
