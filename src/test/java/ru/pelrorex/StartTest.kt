@@ -44,7 +44,7 @@ class StartTest {
         val activity = start()
         TestApp.waitUntil { "Nations Cup" in activity.entries() }
         assertEquals(
-            listOf("Sign in", "Main", "Notifications", "Football", "Team", "Tournament", "Premier League", "Nations Cup", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Motorsport calendar", "Settings", "New notification settings"),
+            listOf("Sign in", "Main", "Notifications", "Football", "Team", "Tournament", "Match centre", "Premier League", "Nations Cup", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Motorsport calendar", "Settings", "New notification settings"),
             activity.entries()
         )
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IndexFeedFragment)
@@ -91,6 +91,6 @@ class StartTest {
         val activity = start()
         TestApp.signIn(activity.authManager, "fan")
         TestApp.waitUntil { activity.drawer.drawerItems.any { (it as? Badgeable<*>)?.badge?.text == "99+" } && "Nations Cup" in activity.entries() }
-        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "Team", "Tournament", "Premier League", "Nations Cup", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Motorsport calendar", "Settings", "New notification settings"), activity.entries())
+        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "Team", "Tournament", "Match centre", "Premier League", "Nations Cup", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Motorsport calendar", "Settings", "New notification settings"), activity.entries())
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in backend's routes for the match screen (GraphQL getMatchOnline, getBroadcast), answered
- * from stubs/backend/data/match_*.json and matchcenter_events.json.
+ * from stubs/backend/data/match_*.json and matchcenter_events.json, and for the match centre's day
+ * (REST), from matchcenter_day.json.
  */
 package stub.backend
 
@@ -72,5 +73,38 @@ fun matchCenterRoutes(backend: Backend) {
     // A match's live events in their order.
     backend.graphql("getBroadcast") { variables, _ ->
         football(match(variables["id"].asString)?.let { m -> obj("events" to JsonArray().apply { events(m["id"].asLong).forEach { add(event(it)) } }) })
+    }
+
+    // A day's matches of a sport by tournament, each with its bookmakers' promo links; the match of
+    // the day is the day's first match not ended. A live match's period began as many minutes ago
+    // as its minute says, counted from the first time it is asked for (then kept).
+    backend.rest("GET", "/api/matchcenter/day") { request ->
+        val from = java.time.LocalDate.parse(request.query["date"]).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
+        val sport = request.query["category_id"]?.toLongOrNull()
+        val day = store.data("matchcenter_day").asJsonObject
+        val matches = day.getAsJsonArray("matches").map { it.asJsonObject }.filter { it["scheduled"].asLong in from until from + 86400 }.sortedBy { it["scheduled"].asLong }
+        val now = System.currentTimeMillis() / 1000
+        fun promo(m: JsonObject, live: Boolean) = obj("bettingOdds" to JsonArray().apply {
+            day.getAsJsonArray("bookmakers").map { it.asJsonObject }.forEach { b ->
+                val url = "${b["url"].asString}/match/${m["id"].asString}/promo"
+                add(obj("bookmaker" to obj(*listOf("id", "cta", "coefsUtm", "bonusUtm", "broadcastUtm", "primaryColor", "logoUrl").map { it to b[it] }.toTypedArray()),
+                    "line1x2" to obj("url" to url, "broadcastUrl" to if (live) url else "")))
+            }
+        })
+        fun match(m: JsonObject): JsonObject {
+            val live = m["status"].asString == "LIVE"
+            if (live && m["period_started_at"] == null) m.addProperty("period_started_at", now - 60L * (m["minute"].asInt - listOf(0, 45, 90, 105)[m["period"].asInt - 1] - 1))
+            return obj("id" to m["id"].asString, "sport_id" to sport, "home" to byTag("match_teams", m["home_tag_id"].asLong)["name"].asString,
+                "guest" to byTag("match_teams", m["away_tag_id"].asLong)["name"].asString, "home_score" to m["home_score"].asInt, "guest_score" to m["away_score"].asInt,
+                "status" to m["status"].asString, "period" to m["period"]?.asInt, "period_started_at" to m["period_started_at"]?.asLong,
+                "scheduled" to m["scheduled"].asLong, "betting_odds_promo" to promo(m, live))
+        }
+        obj("match_of_day" to matches.firstOrNull { it["status"].asString != "ENDED" }?.get("id")?.asString,
+            "tournaments" to JsonArray().apply {
+                store.objects("match_tournaments").filter { it["sport_id"].asLong == sport }.forEach { t ->
+                    val own = matches.filter { it["tournament_id"].asLong == t["id"].asLong }
+                    if (own.isNotEmpty()) add(obj("id" to t["id"].asString, "name" to t["name"].asString, "matches" to JsonArray().apply { own.forEach { add(match(it)) } }))
+                }
+            })
     }
 }

@@ -27,6 +27,8 @@ import ru.pelrorex.modules.match.di.modules.MatchModule
 import ru.pelrorex.modules.donations.di.DonationsComponent
 import ru.pelrorex.modules.donations.di.DonationsModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
+import ru.pelrorex.modules.matchcenter.di.MatchCenterComponent
+import ru.pelrorex.modules.matchcenter.di.MatchCenterModule
 import ru.pelrorex.modules.settings.di.SettingsComponent
 
 @Singleton
@@ -37,6 +39,7 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
         CoreModule::class,
         CoreApiModule::class,
         TransfersModule::class,
+        MatchCenterModule::class,
         FeedModule::class,
         TasksModule::class,
         MatchModule::class,
@@ -49,4 +52,4 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent, FeedComponent, ExtendedFeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
-    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent, TourComponent
+    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent, TourComponent, MatchCenterComponent

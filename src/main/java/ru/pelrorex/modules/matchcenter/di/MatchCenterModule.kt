@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
+import dagger.multibindings.StringKey
 
 import retrofit2.Retrofit
 
@@ -16,6 +20,7 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.matchcenter.applinks.processors.MatchCenterAppLinkProcessor
 import ru.pelrorex.modules.matchcenter.config.remoteconfig.MatchCenterAbRemoteConfig
 import ru.pelrorex.modules.matchcenter.config.remoteconfig.MatchCenterAbTest
+import ru.pelrorex.modules.matchcenter.data.api.MatchCenterApi
 import ru.pelrorex.modules.matchcenter.navigator.MatchCenterNavigatorImpl
 import ru.pelrorex.modules.matchcenter.old.data.api.OldMatchCenterApi
 import ru.pelrorex.modules.matchcenter.runners.sidebar.MatchCenterSidebarAdapter
@@ -35,6 +40,10 @@ interface MatchCenterModule {
         }
 
         @Provides
+        fun provideMatchCenterApi(retrofit: Retrofit): MatchCenterApi = retrofit.create(MatchCenterApi::class.java)
+
+        @Provides
+        @IntoSet
         fun provideMatchCenterRemoteConfigInitializer(): IRemoteConfigInitializer {
             // Returns the Initializer object itself, so every injection gets the same instance.
             return MatchCenterAbRemoteConfig
@@ -46,18 +55,26 @@ interface MatchCenterModule {
     fun bindMatchCenterNavigator(navigator: MatchCenterNavigatorImpl): MatchCenterNavigator
 
     @Binds
+    @IntoMap
+    @StringKey("match_center")
     fun bindMatchCenterAdapterFactory(factory: MatchCenterSidebarAdapter.Factory): ISidebarItemAdapterFactory
 
     @Binds
+    @IntoSet
     fun bindMatchCenterAppLinkProcessor(processor: MatchCenterAppLinkProcessor): AppLinkProcessor
 
     @Binds
+    @IntoMap
+    @ClassKey(MatchCenterExtraOptionsViewModel::class)
     fun bindMatchCenterExtraOptionsViewModel(viewModel: MatchCenterExtraOptionsViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(MatchCenterDefaultCategoryViewModel::class)
     fun bindMatchCenterDefaultCategoryViewModel(viewModel: MatchCenterDefaultCategoryViewModel): ViewModel
 
     @Binds
+    @IntoSet
     fun provideMatchCenterABTest(abTest: MatchCenterAbTest): ABTest
 
 }
