@@ -23,10 +23,13 @@ import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent
 import ru.pelrorex.modules.feed.di.modules.FeedModule
 import ru.pelrorex.modules.match.di.components.MatchComponent
+import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent
 import ru.pelrorex.modules.match.di.modules.MatchModule
 import ru.pelrorex.modules.donations.di.DonationsComponent
 import ru.pelrorex.modules.donations.di.DonationsModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
+import ru.pelrorex.modules.matchcenter.di.MatchCenterComponent
+import ru.pelrorex.modules.matchcenter.di.MatchCenterModule
 import ru.pelrorex.modules.settings.di.SettingsComponent
 
 @Singleton
@@ -37,6 +40,7 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
         CoreModule::class,
         CoreApiModule::class,
         TransfersModule::class,
+        MatchCenterModule::class,
         FeedModule::class,
         TasksModule::class,
         MatchModule::class,
@@ -49,4 +53,4 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent, FeedComponent, ExtendedFeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
-    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent, TourComponent, ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent
+    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent, TourComponent, MatchCenterComponent, LegacyMatchComponent
