@@ -157,7 +157,10 @@ class MatchActivity : ToolbarActivity() {
         findViewById<View>(R.id.progress).visibility = View.GONE
         findViewById<View>(R.id.match_rows).visibility = View.VISIBLE
         findViewById<View>(R.id.match_page).visibility = View.GONE
-        supportFragmentManager.findFragmentById(R.id.match_page)?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
+        supportFragmentManager.findFragmentById(R.id.match_page)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
+            chatDelegate.stop()
+        }
         val list = findViewById<LinearLayout>(R.id.match_events)
         list.removeAllViews()
         rows.forEach { (text, end) ->

@@ -35,7 +35,9 @@ class ChatDelegate @Inject constructor(private val api: ChatApi) {
         return true
     }
 
+    /** Stops the live messages; the next start loads the chat again. */
     fun stop() {
         poller?.shutdownNow()
+        poller = null
     }
 }
