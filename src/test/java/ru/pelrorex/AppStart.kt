@@ -23,7 +23,10 @@ class AppStart {
         val intent = System.getProperty("start.link")?.let { android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it)) }
             ?: MainActivity.createIntent(context, System.getProperty("start.sidebar"))
         intent.setClass(context, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        // An app link's screen: the main screen gets the intent that the link's processor made.
+        org.robolectric.Shadows.shadowOf(context).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }?.let { controller.newIntent(it) }
         System.getProperty("start.login")?.let { TestApp.signIn(activity.authManager, it) }
         TestApp.waitUntil { true }
         Thread.sleep(500)
