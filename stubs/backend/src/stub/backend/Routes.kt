@@ -7,7 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 object Routes {
-    val all: List<(Backend) -> Unit> = listOf(::core, ::tasksRoutes, ::matchRoutes, ::feedRoutes, ::commentsRoutes, ::donationsRoutes, ::indexRoutes, ::adsRoutes, ::matchCenterRoutes, ::fantasyRoutes, ::socialRoutes, ::tourRoutes, ::autoBiathlonRoutes)
+    val all: List<(Backend) -> Unit> = listOf(::core, ::tasksRoutes, ::matchRoutes, ::feedRoutes, ::commentsRoutes, ::donationsRoutes, ::indexRoutes, ::adsRoutes, ::matchCenterRoutes, ::fantasyRoutes, ::socialRoutes, ::tourRoutes, ::autoBiathlonRoutes, ::legacyMatchRoutes)
 
     private fun core(backend: Backend) {
         backend.rest("POST", "/api/auth/login") { request ->

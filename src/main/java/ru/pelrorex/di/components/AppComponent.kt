@@ -24,6 +24,7 @@ import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent
 import ru.pelrorex.modules.feed.di.modules.FeedModule
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.di.modules.MatchModule
+import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent
 import ru.pelrorex.modules.donations.di.DonationsComponent
 import ru.pelrorex.modules.donations.di.DonationsModule
 import ru.pelrorex.modules.match.transfers.di.TransfersModule
@@ -49,4 +50,5 @@ import ru.pelrorex.modules.settings.di.SettingsComponent
     ]
 )
 interface AppComponent : CoreComponent, TasksComponent, FeedComponent, ExtendedFeedComponent, MatchComponent, BookmakerBonusComponent, SettingsComponent,
-    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent, TourComponent
+    CommentsComponent, DonationsComponent, FantasyComponent, AutoBiathlonComponent, TourComponent,
+    LegacyMatchComponent

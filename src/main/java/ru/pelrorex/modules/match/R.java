@@ -253,6 +253,13 @@ public final class R {
     }
 
     public static final class string {
+        public static final int match_center_favorite_on = 0x7f138900;
+        public static final int match_center_favorite_off = 0x7f138901;
+        public static final int match_center_in_calendar = 0x7f138902;
+        public static final int match_center_add_to_calendar = 0x7f138903;
+        public static final int match_center_expand = 0x7f138904;
+        public static final int match_center_collapse = 0x7f138905;
+        public static final int match_center_odds = 0x7f138906;
         public static final int sidebar_subscriptions = 0x7f138a00;
         public static final int cancel = 0x7f138a01;
         public static final int match_broadcast_end = 0x7f138700;
@@ -352,6 +359,13 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_refreshable_list = 0x7f0d8900;
+        public static final int fragment_refreshable_list_football = 0x7f0d8901;
+        public static final int item_match_center_match = 0x7f0d8902;
+        public static final int item_match_center_head_match = 0x7f0d8903;
+        public static final int item_match_center_betting = 0x7f0d8904;
+        public static final int item_match_center_tournament = 0x7f0d8905;
+        public static final int item_match_of_day = 0x7f0d8906;
         public static final int fragment_favourites = 0x7f0d8300;
         public static final int fragment_match_calendar = 0x7f0d8008;
         public static final int item_stats_spinners = 0x7f0d8009;
@@ -368,6 +382,15 @@ public final class R {
     }
 
     public static final class id {
+        public static final int swipe_refresh_layout = 0x7f0a8900;
+        public static final int error_view = 0x7f0a8901;
+        public static final int retry = 0x7f0a8902;
+        public static final int home_team = 0x7f0a8903;
+        public static final int guest_team = 0x7f0a8904;
+        public static final int home_logo = 0x7f0a8905;
+        public static final int guest_logo = 0x7f0a8906;
+        public static final int expand = 0x7f0a8907;
+        public static final int odds = 0x7f0a8908;
         public static final int recycler = 0x7f0a8300;
         public static final int menu_edit_favorites = 0x7f0a8301;
         public static final int menu_save_favorites = 0x7f0a8302;
@@ -413,6 +436,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int match_center_progress = 0x7f068900;
+        public static final int match_center_progress_football = 0x7f068901;
         public static final int sel_accent_accent = 0x7f068300;
         public static final int white20 = 0x7f068000;
     }

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.List;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -61,6 +63,12 @@ public class CalendarDelegate {
     public void trackEvent(CalendarEvent event) {
         if (hasPermission()) {
             calendarManager.verifyEvent(event);
+        }
+    }
+
+    public void trackEvents(List<? extends CalendarEvent> events) {
+        for (CalendarEvent event : events) {
+            trackEvent(event);
         }
     }
 

@@ -2,6 +2,7 @@ package ru.pelrorex.modules.core.di
 
 import android.app.Application
 import android.content.Context
+import android.content.res.Resources
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -19,6 +20,9 @@ class CoreModule(private val application: Application) {
 
     @Provides
     fun provideContext(): Context = application
+
+    @Provides
+    fun provideResources(): Resources = application.resources
 
     @Provides
     @Singleton

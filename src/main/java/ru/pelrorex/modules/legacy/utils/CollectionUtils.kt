@@ -9,6 +9,10 @@ object CollectionUtils {
     @JvmStatic
     fun array(vararg items: Int): IntArray = items
 
+    /** The array's first [count] values. */
+    @JvmStatic
+    fun takeFirst(array: LongArray, count: Int): LongArray = array.copyOf(count)
+
     fun interface Action<T> {
         fun run(item: T)
     }

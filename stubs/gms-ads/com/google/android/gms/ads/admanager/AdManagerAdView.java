@@ -4,6 +4,8 @@
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdView;
 
@@ -12,7 +14,8 @@ public final class AdManagerAdView extends AdView {
         super(context);
     }
 
+    /** Loads whether or not the view is on screen yet (a banner is placed once it has loaded). */
     public void loadAd(AdManagerAdRequest request) {
-        post(this::showPlaceholder);
+        new Handler(Looper.getMainLooper()).post(this::showPlaceholder);
     }
 }

@@ -10,6 +10,8 @@ class AdRequestMapBuilder private constructor(private val builder: SpecialTarget
 
     fun withSportName(sportName: String?) = apply { builder.withSportName(sportName) }
 
+    fun withPageType(pageType: String?) = apply { builder.withPageType(pageType) }
+
     fun withBlogWebname(blogName: String?) = apply { builder.withBlogWebname(blogName) }
 
     fun withTagId(tagId: String?) = apply { builder.withTagId(tagId) }

@@ -14,6 +14,7 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.feed.extended.config.sidebar.TournamentIndexPageRunner
 import ru.pelrorex.modules.feed.extended.navigator.TagFeedNavigatorImpl
 import ru.pelrorex.modules.feed.navigator.TagFeedNavigator
+import ru.pelrorex.modules.match.api.MatchApi
 import ru.pelrorex.modules.match.api.PlayerApi
 import ru.pelrorex.modules.match.api.TournamentApi
 import ru.pelrorex.modules.match.api.source.TagRetrofitSource
@@ -33,6 +34,9 @@ class MatchModule {
 
     @Provides
     fun provideTournamentApi(retrofit: Retrofit): TournamentApi = retrofit.create(TournamentApi::class.java)
+
+    @Provides
+    fun provideMatchApi(retrofit: Retrofit): MatchApi = retrofit.create(MatchApi::class.java)
 
     @Provides
     fun providePlayerApi(retrofit: Retrofit): PlayerApi = retrofit.create(PlayerApi::class.java)

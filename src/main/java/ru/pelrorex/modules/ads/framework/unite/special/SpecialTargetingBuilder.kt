@@ -16,6 +16,8 @@ class SpecialTargetingBuilder private constructor() {
 
     fun withSportName(sportName: String?) = put("sport", sportName)
 
+    fun withPageType(pageType: String?) = put("page_type", pageType)
+
     fun withBlogWebname(blogName: String?) = put("blog", blogName)
 
     fun withTagId(tagId: String?) = put("tag_id", tagId)

@@ -18,9 +18,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import ru.pelrorex.modules.ads.framework.unite.special.SpecialTargetingHelper;
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder;
-import ru.pelrorex.modules.core.ads.special.SpecialTargetingHelper;
-import ru.pelrorex.modules.core.analytics.Analytics;
+import ru.pelrorex.modules.core.analytics.core.Analytics;
 import ru.pelrorex.modules.core.bookmakers.Bookmaker;
 import ru.pelrorex.modules.core.categories.CategoriesManager;
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
@@ -31,9 +31,8 @@ import ru.pelrorex.modules.core.ui.callbacks.LoadImageCallback;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.core.ui.view.listeners.OverscrollOnScrollListener;
-import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
-import ru.pelrorex.modules.match.R$drawable;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.core.ads.ShowAdHolder;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.analytics.BookmakerEvent;
 import ru.pelrorex.modules.match.legacy.analytics.LegacyEvents;
 import ru.pelrorex.modules.match.legacy.api.model.Match;
@@ -124,7 +123,7 @@ public class MatchCenterDelegate implements MatchItemCallback,
         // changes do not rebuild it.
         controller = new GamesAdapterControllerWithBanners(context, adapter, appConfig, buildMap());
 
-        recyclerView = Views.find(view, R$id.recycler_view);
+        recyclerView = Views.find(view, R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         OverscrollOnScrollListener scrollListener = new OverscrollOnScrollListener(layoutManager).setApplyAdditionalEventOnDargging(true);
@@ -132,7 +131,7 @@ public class MatchCenterDelegate implements MatchItemCallback,
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
 
-        Drawable divider = ContextCompat.getDrawable(context, R$drawable.list_divider);
+        Drawable divider = ContextCompat.getDrawable(context, R.drawable.list_divider);
         recyclerView.addItemDecoration(new ItemAdapterDecoration(divider, false));
     }
 

@@ -58,8 +58,7 @@ class MatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callback
     private lateinit var date: Date
     private val pendingCalendarChanges = HashSet<CalendarEvent>()
 
-    override val isContentScreen: Boolean
-        get() = true
+    override fun isContentScreen() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
