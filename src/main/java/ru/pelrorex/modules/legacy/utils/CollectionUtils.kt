@@ -9,6 +9,10 @@ object CollectionUtils {
     @JvmStatic
     fun array(vararg items: Int): IntArray = items
 
+    /** The array's first [count] values. */
+    @JvmStatic
+    fun takeFirst(array: LongArray, count: Int): LongArray = array.copyOf(count)
+
     /** The first item that matches, or null. */
     @JvmStatic
     fun <T> find(collection: Collection<T>?, predicate: (T) -> Boolean): T? = collection?.firstOrNull(predicate)
