@@ -22,7 +22,7 @@ class CoreModule(private val application: Application) {
     fun provideContext(): Context = application
 
     @Provides
-    fun provideResources(context: Context): Resources = context.resources
+    fun provideResources(): Resources = application.resources
 
     @Provides
     @Singleton

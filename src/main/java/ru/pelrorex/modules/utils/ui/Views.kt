@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.IdRes
 
 object Views {
-    /** The view of that id under [root], typed as the caller needs it. */
+    /** The view of the id under [view], as the type the caller wants. */
     @JvmStatic
-    fun <T : View> find(root: View, @IdRes id: Int): T = root.findViewById(id)
+    fun <T : View> find(view: View, @IdRes id: Int): T = view.findViewById(id)
 }

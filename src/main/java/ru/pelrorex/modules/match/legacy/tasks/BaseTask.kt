@@ -1,13 +1,12 @@
 package ru.pelrorex.modules.match.legacy.tasks
 
-/** A background job of the legacy screens; its result (or failure) comes back as an event with the run's token. */
-abstract class BaseTask<T> {
-    abstract fun run(): T
+/** A task that loads one result and posts it (or its failure) as its event, with the run's token. */
+abstract class BaseTask<T> : Task() {
+    abstract fun load(): T
 
     abstract fun event(token: Int, value: T?, error: Throwable?): TaskEvent<T>
-}
 
-/** A task's result; a screen drops events whose token isn't the one of its latest run. */
-open class TaskEvent<T>(val token: Int, val value: T?, val error: Throwable?) {
-    val isError: Boolean get() = error != null
+    override fun run() {
+        post(try { event(token, load(), null) } catch (e: Exception) { event(token, null, e) })
+    }
 }

@@ -2,22 +2,19 @@ package ru.pelrorex.modules.match.legacy.tasks
 
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
-import javax.inject.Inject
-import javax.inject.Singleton
-import org.greenrobot.eventbus.EventBus
 
-/** Runs tasks in the background and posts each one's event on the event bus; execute returns the run's token. */
-@Singleton
-class TaskExecutor @Inject constructor() {
-    private val pool = Executors.newCachedThreadPool()
-    private val tokens = AtomicInteger()
+/** Runs the legacy screens' tasks on background threads; each run gets a token of its own. */
+class TaskExecutor {
 
-    fun execute(task: BaseTask<*>): Int {
-        val token = tokens.incrementAndGet()
-        pool.execute { EventBus.getDefault().post(runTask(task, token)) }
-        return token
+    /** Starts the task and returns its token, which its events carry. */
+    fun execute(task: Task): Int {
+        task.token = tokens.incrementAndGet()
+        pool.execute(task::run)
+        return task.token
     }
 
-    private fun <T> runTask(task: BaseTask<T>, token: Int): TaskEvent<T> =
-        try { task.event(token, task.run(), null) } catch (e: Exception) { task.event(token, null, e) }
+    private companion object {
+        val tokens = AtomicInteger()
+        val pool = Executors.newCachedThreadPool()
+    }
 }

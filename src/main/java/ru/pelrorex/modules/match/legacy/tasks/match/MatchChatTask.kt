@@ -19,7 +19,7 @@ class MatchChatTask @Inject constructor(
 
     fun withParams(matchId: Long, force: Boolean): MatchChatTask = apply { this.matchId = matchId }
 
-    override fun run(): Array<MessageItem> {
+    override fun load(): Array<MessageItem> {
         val userId = authManager.getId()
         return api.getMessages(matchId, 0).execute().body().orEmpty()
             .filter { !it.userName.isNullOrEmpty() && !it.content.isNullOrEmpty() }

@@ -12,7 +12,7 @@ class SendChatMessageTask @Inject constructor(private val api: ChatApi) : BaseTa
 
     fun withParams(matchId: Long, content: String): SendChatMessageTask = apply { this.matchId = matchId; this.content = content }
 
-    override fun run(): ChatApi.SendResult {
+    override fun load(): ChatApi.SendResult {
         val response = api.send(matchId, content).execute()
         return ChatApi.SendResult(response.isSuccessful, response.code() == 401)
     }

@@ -2,7 +2,6 @@ package ru.pelrorex.modules.match.legacy.ui.fragments.match
 
 import android.os.Bundle
 import android.view.View
-import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.match.R
@@ -18,7 +17,8 @@ import timber.log.Timber
  */
 abstract class BaseMatchFragment : BaseFragment() {
 
-    @Inject lateinit var executor: TaskExecutor
+    @JvmField
+    protected val executor = TaskExecutor()
 
     @JvmField
     protected val eventManager: EventBus = EventBus.getDefault()
