@@ -12,8 +12,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.pelrorex.SportsApplication
 import ru.pelrorex.TestApp
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.analytics.core.SnowplowAnalytics
+import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterPageFragment
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.matchcenter.model.McGroup
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
@@ -24,13 +28,18 @@ import ru.pelrorex.modules.matchcenter.ui.items.page.MatchCenterTournamentItem
 @RunWith(RobolectricTestRunner::class)
 class MatchCenterTest {
 
-    @Test
-    fun appLinkOpensTheDayWhichStaysCurrentWithItsPromo() {
+    private fun openLink(): ActivityController<MainActivity> {
         TestApp.backend
         val app = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("sports://match-center/2026-08-20?category_id=208")).setClass(app, MainActivity::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         controller.newIntent(shadowOf(app).nextStartedActivity)
+        return controller
+    }
+
+    @Test
+    fun appLinkOpensTheDayWhichStaysCurrentWithItsPromo() {
+        val controller = openLink()
         var fragment: MatchCenterFragment? = null
         TestApp.waitUntil {
             fragment = controller.get().supportFragmentManager.findFragmentById(R.id.container) as? MatchCenterFragment
@@ -58,5 +67,19 @@ class MatchCenterTest {
             .first { it.asJsonObject["id"].asString == "7001" }.asJsonObject.addProperty("away_score", 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         TestApp.waitUntil { items().any { it is MatchCenterMatchItem && it.title == "Spartak 2:1 Dynamo" } }
+    }
+
+    @Test
+    fun activatedTestGroupGetsTheLegacyDayPage() {
+        System.setProperty("remote.config.ab_match_center", "test")
+        try {
+            (RuntimeEnvironment.getApplication() as SportsApplication).abTests.forEach { it.activate(0) }
+            val controller = openLink()
+            TestApp.waitUntil { controller.get().supportFragmentManager.findFragmentById(R.id.container) is MatchCenterPageFragment }
+            val page = controller.get().supportFragmentManager.findFragmentById(R.id.container)!!
+            assertEquals(SnowplowAnalytics.tryParseDate("2026-08-20")!!.time, page.requireArguments().getLong("arg_date"))
+        } finally {
+            System.clearProperty("remote.config.ab_match_center")
+        }
     }
 }

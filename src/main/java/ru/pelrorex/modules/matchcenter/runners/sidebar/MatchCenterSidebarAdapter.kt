@@ -14,15 +14,19 @@ import ru.pelrorex.modules.core.config.IRouter
 import ru.pelrorex.modules.core.config.sidebar.SidebarAdapter
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
+import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterPageFragment
+import ru.pelrorex.modules.matchcenter.config.remoteconfig.MatchCenterAbRemoteConfig
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
 
 /**
- * The match centre entry of the sidebar: opens the match centre on the day and sport that an app
- * link left for the next launch (else today's football).
+ * The match centre entry of the sidebar: opens the version the A/B config picks (the new match
+ * centre, or the legacy day page), on the day and sport that an app link left for the next launch
+ * (else today's football).
  */
 class MatchCenterSidebarAdapter @AssistedInject constructor(
     @Assisted sidebarItemConfig: SidebarItemConfig,
     private val router: IRouter,
+    private val abConfig: MatchCenterAbRemoteConfig,
 ) : SidebarAdapter(sidebarItemConfig) {
 
     override fun getItemForPosition(context: Context, position: Int, itemType: Int): AbstractDrawerItem<*, *> =
@@ -41,7 +45,10 @@ class MatchCenterSidebarAdapter @AssistedInject constructor(
         dateForNextLaunch = null
         categoryForNextLaunch = -1
         pathSegmentsForNextLaunch = null
-        router.showFragment(MatchCenterFragment.newInstance(date, categoryId))
+        router.showFragment(
+            if (abConfig.isNewMatchCenterEnabled()) MatchCenterFragment.newInstance(date, categoryId)
+            else MatchCenterPageFragment.newInstance(date.time, categoryId)
+        )
         return false
     }
 
