@@ -130,8 +130,9 @@ class FeedContentTest {
         TestApp.waitUntil { list.rowsOf<MatchSnippetHeaderItem>().isNotEmpty() }
         val header = list.rows.indexOfFirst { it is MatchSnippetHeaderItem }
         list.rowHolder(header).itemView.performClick()
-        val started = shadowOf(screen).nextStartedActivity
-        assertEquals(MatchActivity::class.java.name, started.component?.className)
-        assertEquals(list.rowsOf<MatchSnippetHeaderItem>().single().matchId, started.getLongExtra(MatchActivity.EXTRA_MATCH_ID, 0))
+        var started: Intent? = null
+        TestApp.waitUntil { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
+        assertEquals(MatchActivity::class.java.name, started!!.component?.className)
+        assertEquals(list.rowsOf<MatchSnippetHeaderItem>().single().matchId, started!!.getLongExtra(MatchActivity.EXTRA_MATCH_ID, 0))
     }
 }
