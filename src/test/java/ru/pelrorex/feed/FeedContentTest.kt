@@ -42,11 +42,13 @@ class FeedContentTest {
         val activity = FeedScreens.start()
         login?.let { TestApp.signIn(activity.authManager, it) }
         val news = activity.show(NewsListFragment.newInstance(Categories.FOOTBALL.id, "main_news_source"))
-        val list = FeedScreens.list(news.requireView(), 1)
-        list.rowHolder(0).itemView.performClick()
+        FeedScreens.list(news.requireView(), 1).rowHolder(0).itemView.performClick()
         val screen = opened(activity)
         TestApp.waitUntil { screen.content().view != null }
-        return screen to FeedScreens.list(screen.content().requireView(), 10)
+        val list = FeedScreens.list(screen.content().requireView(), 10)
+        // The poll and the snippet come in on their own; until both are in, the rows below them move.
+        TestApp.waitUntil { list.rows.any { it is PollItem } && list.rows.any { it is MatchSnippetHeaderItem } }
+        return screen to list
     }
 
     private fun RecyclerView.texts(): List<String> {
@@ -64,7 +66,6 @@ class FeedContentTest {
     @Test
     fun documentShowsEveryBlockAndTheRecommendedPosts() {
         val (screen, list) = openDocument()
-        TestApp.waitUntil { list.rows.any { it is PollItem } && list.rows.any { it is MatchSnippetHeaderItem } }
         val adapter = list.adapter!!
         val kinds = list.rows.map { it.javaClass.simpleName }.toSet()
         assertTrue(kinds.containsAll(listOf("FeedContentTitleItem", "FeedContentTimeItem", "FeedContentAuthorsItem", "ParagraphItem",
@@ -92,7 +93,6 @@ class FeedContentTest {
     @Test
     fun voteInTheDocumentsPollThenOpenThePollByItsLink() {
         val (_, list) = openDocument("poll_voter")
-        TestApp.waitUntil { list.rowsOf<PollItem>().isNotEmpty() }
         val position = list.rows.indexOfFirst { it is PollItem }
         val poll = list.rowHolder(position).itemView
         assertTrue(TestApp.texts(poll).containsAll(listOf("Who wins the next derby?", "Spartak", "Draw", "CSKA")))
@@ -111,23 +111,18 @@ class FeedContentTest {
     @Test
     fun matchSnippetShowsItsFirstEventsUntilExpanded() {
         val (_, list) = openDocument()
-        TestApp.waitUntil { list.rowsOf<MatchSnippetHeaderItem>().isNotEmpty() }
         assertEquals(3, list.rowsOf<MatchSnippetEventItem>().size)
         val more = list.rows.indexOfFirst { it is MatchSnippetMoreLessItem }
-        list.rowHolder(more)
-        val header = list.rows.indexOfFirst { it is MatchSnippetHeaderItem }
         assertTrue(list.texts().containsAll(listOf("2 : 1", "Show all events", "12'", "Goal: Ivan Petrov")))
         list.rowHolder(more).itemView.performClick()
         TestApp.waitUntil { list.rowsOf<MatchSnippetEventItem>().size == 5 }
         assertEquals(listOf("12'", "30'", "55'", "70'", "88'"), list.rowsOf<MatchSnippetEventItem>().map { it.minute })
         assertTrue(list.rowsOf<MatchSnippetMoreLessItem>().single().expanded)
-        assertTrue(header >= 0)
     }
 
     @Test
     fun matchSnippetHeadOpensTheMatchThroughTheSnippetNavigator() {
         val (screen, list) = openDocument()
-        TestApp.waitUntil { list.rowsOf<MatchSnippetHeaderItem>().isNotEmpty() }
         val header = list.rows.indexOfFirst { it is MatchSnippetHeaderItem }
         list.rowHolder(header).itemView.performClick()
         var started: Intent? = null
