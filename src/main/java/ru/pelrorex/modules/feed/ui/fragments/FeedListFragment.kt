@@ -4,11 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,6 +33,7 @@ import ru.pelrorex.modules.feed.ui.adapter.list.FeedListAdapter
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 import ru.pelrorex.modules.feed.ui.viewmodels.FeedListViewModel
 import ru.pelrorex.modules.utils.extensions.observeVisibleRange
+import ru.pelrorex.modules.utils.extensions.savedStateViewModels
 import ru.pelrorex.modules.utils.ui.ViewUtils
 
 /**
@@ -50,13 +47,7 @@ class FeedListFragment : BaseFragment(R.layout.fragment_list) {
     @Inject lateinit var uiPrefs: UIPreferences
     @Inject lateinit var imageLoader: ImageLoader
 
-    private val viewModel: FeedListViewModel by lazy {
-        ViewModelProvider(this, object : AbstractSavedStateViewModelFactory(this, arguments) {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-                viewModelFactory.create(handle) as T
-        })[FeedListViewModel::class.java]
-    }
+    private val viewModel: FeedListViewModel by savedStateViewModels { viewModelFactory.create(it) }
 
     private var wrapper: UniteRecyclerAdapterWrapper? = null
     private var visibleRange: Disposable? = null

@@ -7,10 +7,6 @@ import android.widget.ArrayAdapter
 import android.widget.Spinner
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.AbstractSavedStateViewModelFactory
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,19 +24,14 @@ import ru.pelrorex.modules.match.ui.adapters.delegates.PlayerCareerAdapterDelega
 import ru.pelrorex.modules.match.ui.viewmodels.player.PlayerCareerViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.player.PlayerCareerViewModel.HeadersUiState
 import ru.pelrorex.modules.match.ui.viewmodels.player.PlayerCareerViewModel.UiState
+import ru.pelrorex.modules.utils.extensions.savedStateViewModels
 
 /** A player's career tab (REST API): his head, a choice of tournament kind, then his seasons in that kind. */
 class PlayerCareerFragment : BaseFragment(R.layout.fragment_player_career) {
 
     @Inject lateinit var viewModelFactory: PlayerCareerViewModel.Factory
 
-    private val viewModel: PlayerCareerViewModel by viewModels {
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-                viewModelFactory.create(handle) as T
-        }
-    }
+    private val viewModel: PlayerCareerViewModel by savedStateViewModels { viewModelFactory.create(it) }
 
     override fun inject(injector: Injector) {
         injector.component<MatchComponent>().inject(this)

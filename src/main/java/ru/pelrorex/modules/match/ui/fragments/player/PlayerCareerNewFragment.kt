@@ -4,10 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.AbstractSavedStateViewModelFactory
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,19 +19,14 @@ import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.ui.adapters.delegates.PlayerCareerAdapterDelegates
 import ru.pelrorex.modules.match.ui.viewmodels.player.PlayerCareerNewViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.player.PlayerCareerNewViewModel.UiState
+import ru.pelrorex.modules.utils.extensions.savedStateViewModels
 
 /** A player's career tab, from the new (GraphQL) API: his head, then his seasons. */
 class PlayerCareerNewFragment : BaseFragment(R.layout.fragment_tag_list) {
 
     @Inject lateinit var viewModelFactory: PlayerCareerNewViewModel.Factory
 
-    private val viewModel: PlayerCareerNewViewModel by viewModels {
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-                viewModelFactory.create(handle) as T
-        }
-    }
+    private val viewModel: PlayerCareerNewViewModel by savedStateViewModels { viewModelFactory.create(it) }
 
     override fun inject(injector: Injector) {
         injector.component<MatchComponent>().inject(this)

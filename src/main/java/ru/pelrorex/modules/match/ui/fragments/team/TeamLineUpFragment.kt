@@ -5,10 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.AbstractSavedStateViewModelFactory
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,19 +20,14 @@ import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.ui.items.teamlineup.LineUpPlayerItem
 import ru.pelrorex.modules.match.ui.items.teamlineup.LineUpTitleItem
 import ru.pelrorex.modules.match.ui.viewmodels.team.TeamLineUpViewModel
+import ru.pelrorex.modules.utils.extensions.savedStateViewModels
 
 /** A team's line-up tab: its players by position. */
 class TeamLineUpFragment : BaseFragment(R.layout.fragment_tag_list) {
 
     @Inject lateinit var viewModelFactory: TeamLineUpViewModel.Factory
 
-    private val viewModel: TeamLineUpViewModel by viewModels {
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-                viewModelFactory.create(handle) as T
-        }
-    }
+    private val viewModel: TeamLineUpViewModel by savedStateViewModels { viewModelFactory.create(it) }
 
     override fun inject(injector: Injector) {
         injector.component<MatchComponent>().inject(this)

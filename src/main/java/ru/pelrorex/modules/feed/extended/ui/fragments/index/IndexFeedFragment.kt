@@ -6,11 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,6 +36,7 @@ import ru.pelrorex.modules.feed.ui.fragments.FeedContentFragment
 import ru.pelrorex.modules.feed.ui.holders.content.PollHolder
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.utils.extensions.savedStateViewModels
 import ru.pelrorex.modules.utils.ui.ViewUtils
 
 /**
@@ -52,13 +49,7 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_index_feed), IndexMatch
     @Inject lateinit var uiPrefs: UIPreferences
     @Inject lateinit var imageLoader: ImageLoader
 
-    private val viewModel: IndexFeedViewModel by lazy {
-        ViewModelProvider(this, object : AbstractSavedStateViewModelFactory(this, arguments) {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-                viewModelFactory.create(handle) as T
-        })[IndexFeedViewModel::class.java]
-    }
+    private val viewModel: IndexFeedViewModel by savedStateViewModels { viewModelFactory.create(it) }
 
     private val glideTargets = mutableListOf<Target<Drawable>>()
 
