@@ -124,13 +124,8 @@ fun indexRoutes(backend: Backend) {
         }
     }
 
-    // The match of the day of a sport: the first match not yet played from the date on (else the
-    // last one played), with the bookmaker's odds from both teams' wins so far.
-    backend.rest("GET", "/stat/export/iphone/match_of_day.json") { request ->
-        val day = java.time.LocalDate.parse(request.query["date"]).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
-        val all = matches(request.query["category_id"]?.toLongOrNull() ?: 0L)
-        val m = all.filter { it["status"].asString == "NOT_STARTED" && it.long("scheduled") >= day }.minByOrNull { it.long("scheduled") }
-            ?: all.maxByOrNull { it.long("scheduled") } ?: throw Backend.HttpError(404, "no matches")
+    // A match with the bookmaker's odds from both teams' wins so far (among [all]).
+    fun withOdds(request: Backend.Request, m: JsonObject, all: List<JsonObject>): JsonObject {
         fun wins(tagId: Long) = all.count { it["status"].asString == "ENDED" &&
             ((it.long("home_tag_id") == tagId && it.long("home_score") > it.long("away_score")) ||
                 (it.long("away_tag_id") == tagId && it.long("away_score") > it.long("home_score"))) }
@@ -139,7 +134,7 @@ fun indexRoutes(backend: Backend) {
         fun odds(share: Double) = Math.round(100 / share) / 100.0
         val bookmaker = backend.store.data("feed").asJsonObject.getAsJsonArray("bookmaker_bonuses").map { it.asJsonObject }
             .firstOrNull { it.long("id") == request.query["bookmaker_id"]?.toLongOrNull() }
-        match(m).apply {
+        return match(m).apply {
             add("bookmaker", bookmaker)
             add("odds", JsonObject().apply {
                 addProperty("firstTeamWin", odds(home / (home + guest + 1)))
@@ -147,5 +142,20 @@ fun indexRoutes(backend: Backend) {
                 addProperty("secondTeamWin", odds(guest / (home + guest + 1)))
             })
         }
+    }
+
+    // The match of the day of a sport: the first match not yet played from the date on (else the
+    // last one played), with the bookmaker's odds.
+    backend.rest("GET", "/stat/export/iphone/match_of_day.json") { request ->
+        val day = java.time.LocalDate.parse(request.query["date"]).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
+        val all = matches(request.query["category_id"]?.toLongOrNull() ?: 0L)
+        val m = all.filter { it["status"].asString == "NOT_STARTED" && it.long("scheduled") >= day }.minByOrNull { it.long("scheduled") }
+            ?: all.maxByOrNull { it.long("scheduled") } ?: throw Backend.HttpError(404, "no matches")
+        withOdds(request, m, all)
+    }
+    // A match (match_id) with the bookmaker's odds: a team feed's bookmaker block.
+    backend.rest("GET", "/stat/export/iphone/match_coefs.json") { request ->
+        val all = matches(0L)
+        withOdds(request, all.firstOrNull { it.long("id") == request.query["match_id"]?.toLongOrNull() } ?: throw Backend.HttpError(404, "no match"), all)
     }
 }

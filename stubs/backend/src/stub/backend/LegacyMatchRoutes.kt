@@ -1,6 +1,7 @@
 /*
  * Stand-in backend's routes for the legacy match centre's day page: a day's tournaments of a sport
- * and its matches (by ids, teams or tournaments), computed from stubs/backend/data/match_*.json.
+ * and its matches (by ids, teams or tournaments), computed from stubs/backend/data/match_*.json; and
+ * a team's nearest matches (its team feed's strip).
  */
 package stub.backend
 
@@ -8,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 fun legacyMatchRoutes(backend: Backend) {
     val store = backend.store
@@ -18,7 +20,10 @@ fun legacyMatchRoutes(backend: Backend) {
 
     /** The matches of a sport (0: any) on the request's day (UTC). */
     fun dayMatches(request: Backend.Request): List<JsonObject> {
-        val day = LocalDate.parse(request.query["date"] ?: throw Backend.HttpError(400, "no date")).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
+        // the date as yyyy-MM-dd or yyyyMMdd (the tournament feed's)
+        val date = request.query["date"] ?: throw Backend.HttpError(400, "no date")
+        val day = LocalDate.parse(date, if (date.length == 8) DateTimeFormatter.BASIC_ISO_DATE else DateTimeFormatter.ISO_LOCAL_DATE)
+            .atStartOfDay(ZoneOffset.UTC).toEpochSecond()
         val category = request.query["category_id"]?.toLong() ?: 0L
         return store.objects("match_matches").filter { it.long("scheduled") in day until day + 86400 }
             .filter { category == 0L || tournament(it.long("tournament_id")).long("sport_id") == category }
@@ -76,6 +81,14 @@ fun legacyMatchRoutes(backend: Backend) {
     }
     backend.rest("GET", "/stat/export/iphone/team_matches.json") { request ->
         val wanted = ids(request.query["team_ids"])
-        answer(request) { teamByTag(it.long("home_tag_id")).long("id") in wanted || teamByTag(it.long("away_tag_id")).long("id") in wanted }
+        val ofTeams = { m: JsonObject -> teamByTag(m.long("home_tag_id")).long("id") in wanted || teamByTag(m.long("away_tag_id")).long("id") in wanted }
+        if (request.query["date"] != null) return@rest answer(request, ofTeams)
+        // no date: the teams' [count] matches nearest to now, oldest first
+        val now = System.currentTimeMillis() / 1000
+        val all = store.objects("match_matches")
+        JsonArray().apply {
+            all.filter(ofTeams).sortedBy { Math.abs(it.long("scheduled") - now) }.take(request.query["count"]?.toInt() ?: 3)
+                .sortedBy { it.long("scheduled") }.forEach { add(matchJson(it, all)) }
+        }
     }
 }

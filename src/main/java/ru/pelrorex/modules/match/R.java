@@ -253,6 +253,20 @@ public final class R {
     }
 
     public static final class string {
+        public static final int today = 0x7f13c700;
+        public static final int loading = 0x7f13c701;
+        public static final int sidebar_feed = 0x7f13c702;
+        public static final int bookmaker_broadcast = 0x7f13c703;
+        public static final int match_status_not_started = 0x7f13c704;
+        public static final int match_status_live = 0x7f13c705;
+        public static final int match_status_first_half = 0x7f13c706;
+        public static final int match_status_time_out = 0x7f13c707;
+        public static final int match_status_second_half = 0x7f13c708;
+        public static final int match_status_extra_time = 0x7f13c709;
+        public static final int match_status_penalty_shootout = 0x7f13c70a;
+        public static final int match_status_full_time = 0x7f13c70b;
+        public static final int match_status_postponed = 0x7f13c70c;
+        public static final int match_status_cancelled = 0x7f13c70d;
         public static final int toast_comment_send_error = 0x7f13b504;
         public static final int toast_need_authorization = 0x7f13b505;
         public static final int chat_send = 0x7f13b506;
@@ -367,6 +381,12 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_list = 0x7f0dc700;
+        public static final int item_team_feed_match = 0x7f0dc701;
+        public static final int item_tournament_matches = 0x7f0dc702;
+        public static final int item_tournament_match = 0x7f0dc703;
+        public static final int item_bookmaker_small_block = 0x7f0dc704;
+        public static final int item_header_team_feed = 0x7f0dc705;
         public static final int fragment_match_chat = 0x7f0db500;
         public static final int fragment_refreshable_list = 0x7f0d8900;
         public static final int fragment_refreshable_list_football = 0x7f0d8901;
@@ -391,6 +411,24 @@ public final class R {
     }
 
     public static final class id {
+        public static final int team1Logo = 0x7f0ac700;
+        public static final int team2Logo = 0x7f0ac701;
+        public static final int matchName = 0x7f0ac702;
+        public static final int matchInfo = 0x7f0ac703;
+        public static final int matchDate = 0x7f0ac704;
+        public static final int scoreBg = 0x7f0ac705;
+        public static final int pulseLayout = 0x7f0ac706;
+        public static final int subscribeIcon = 0x7f0ac707;
+        public static final int calendarIcon = 0x7f0ac708;
+        public static final int matchCalendarArea = 0x7f0ac709;
+        public static final int matchSubscribeArea = 0x7f0ac70a;
+        public static final int divider = 0x7f0a0255;
+        public static final int matches = 0x7f0ac70c;
+        public static final int team1Name = 0x7f0ac70d;
+        public static final int team2Name = 0x7f0ac70e;
+        public static final int bookmaker = 0x7f0ac70f;
+        public static final int coefs = 0x7f0ac710;
+        public static final int broadcast = 0x7f0ac711;
         public static final int zero_view = 0x7f0ab500;
         public static final int chat_message_view = 0x7f0ab502;
         public static final int swipe_refresh_layout = 0x7f0a8900;
@@ -447,6 +485,9 @@ public final class R {
     }
 
     public static final class color {
+        public static final int primary = 0x7f06c700;
+        public static final int gray_E0 = 0x7f06c701;
+        public static final int Grey1 = 0x7f06c702;
         public static final int text_gray = 0x7f06b500;
         public static final int match_center_progress = 0x7f068900;
         public static final int match_center_progress_football = 0x7f068901;

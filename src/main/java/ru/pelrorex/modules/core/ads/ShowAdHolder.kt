@@ -8,4 +8,7 @@ import ru.pelrorex.modules.core.user.AppPreferences
 @Singleton
 class ShowAdHolder @Inject constructor(private val preferences: AppPreferences) {
     fun get(): Boolean = !preferences.hasSubscription
+
+    /** Whether bookmakers' odds and promos may show: where ads show. */
+    fun areBettingAdsAllowed(): Boolean = get()
 }

@@ -7,6 +7,10 @@ object TagScreens {
 
     enum class Type { TEAM, PLAYER, TOURNAMENT, OTHER }
 
+    /** The feed page's name, whatever the tag's kind. */
+    @JvmStatic
+    fun getFeedTabName(type: Type): String = "feed"
+
     @JvmStatic
     fun getScreenName(type: Type, page: String, tagId: Long, fromSidebar: Boolean): String =
         String.format(Locale.US, "%s/%d/%s", type.name.lowercase(), tagId, page) + if (fromSidebar) "_sidebar" else ""

@@ -25,6 +25,16 @@ object CollectionUtils {
         fun run(item: T)
     }
 
+    /** Reverses the [list] in place. */
+    @JvmStatic
+    fun <T> reverse(list: MutableList<T>) = list.reverse()
+
+    /** Runs [action] on each item of [collection]. */
+    @JvmStatic
+    fun <T> perform(collection: Collection<T>?, action: Action<T>) {
+        collection?.forEach { action.run(it) }
+    }
+
     /** Runs [action] on each key of [array]. */
     @JvmStatic
     fun perform(array: LongSparseArray<*>, action: Action<Long>) {

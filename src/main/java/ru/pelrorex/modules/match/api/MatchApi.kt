@@ -22,6 +22,10 @@ interface MatchApi {
     @GET("stat/export/iphone/tournament_matches.json")
     suspend fun getByTournaments(@Query("category_id") categoryId: Long, @Query("tournament_ids") tournamentIds: List<Long>, @Query("date") date: String): List<MatchDTO>?
 
+    /** A team's nearest matches (last played and next to come), [count] at most. */
+    @GET("stat/export/iphone/team_matches.json")
+    fun getTeamMatches(@Query("category_id") categoryId: Long, @Query("team_ids") teamId: Long, @Query("count") count: Int): rx.Observable<List<MatchDTO>>
+
     /** The tournaments with matches on the day in a sport. */
     @GET("stat/export/iphone/tournaments.json")
     suspend fun getTournaments(@Query("category_id") categoryId: Long, @Query("date") date: String): List<Tournament>?

@@ -8,10 +8,15 @@ import ru.pelrorex.modules.match.api.model.BaseSeason
 import ru.pelrorex.modules.match.api.model.tournament.DisabledMonths
 import ru.pelrorex.modules.match.api.model.tournament.TournamentCalendarMatch
 import ru.pelrorex.modules.match.api.model.tournament.TournamentStat
+import ru.pelrorex.modules.match.legacy.api.model.MatchDTO
 import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
 
 /** The tournament endpoints of the backend. */
 interface TournamentApi {
+
+    /** A tournament's matches of a day ([date] as yyyyMMdd) in a sport. */
+    @GET("stat/export/iphone/tournament_matches.json")
+    fun getMatches(@Query("tournament_ids") tournamentId: Long, @Query("category_id") categoryId: Long, @Query("date") date: String): rx.Observable<List<MatchDTO>>
 
     /** The player-stat tables of a tournament's season. */
     @GET("api/tournament/{id}/stat")

@@ -19,6 +19,10 @@ class MatchRepository @Inject constructor(private val api: MatchApi) {
             @Query("date") date: String,
             @Query("bookmaker_id") bookmakerId: Long
         ): Single<MatchOfDay>
+
+        /** A match with the bookmaker's odds on it. */
+        @GET("/stat/export/iphone/match_coefs.json")
+        fun getMatchCoefs(@Query("match_id") matchId: Long, @Query("bookmaker_id") bookmakerId: Long): Single<MatchOfDay>
     }
 
     fun getMatchOfDay(categoryId: Long, date: Date, bookmakerId: Long): Single<MatchOfDay> =

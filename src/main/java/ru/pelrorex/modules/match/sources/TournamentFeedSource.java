@@ -4,9 +4,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 import ru.pelrorex.modules.core.api.params.DocType;
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
+import ru.pelrorex.modules.core.ads.ShowAdHolder;
 import ru.pelrorex.modules.feed.api.FeedApi;
 import ru.pelrorex.modules.feed.api.model.Feed;
 import ru.pelrorex.modules.feed.api.model.FeedWrapper;
@@ -20,7 +22,7 @@ import ru.pelrorex.modules.match.legacy.ui.builders.MatchBuilder;
 import ru.pelrorex.modules.match.sources.params.TournamentFeedParams;
 import ru.pelrorex.modules.match.ui.items.tournament.TournamentMatchPagerItem;
 import ru.pelrorex.modules.match.ui.items.tournament.TournamentMatchesItem;
-import ru.pelrorex.modules.utils.CollectionUtils;
+import ru.pelrorex.modules.legacy.utils.CollectionUtils;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -36,6 +38,7 @@ public class TournamentFeedSource extends AbstractFeedDataSource<TournamentFeedP
     private TournamentApi tournamentApi;
     private MatchBuilder matchBuilder;
 
+    @Inject
     public TournamentFeedSource(FeedApi api,
                                 TournamentApi tournamentApi,
                                 MatchBuilder matchBuilder,

@@ -6,6 +6,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 object ViewUtils {
+    /** [dp] in pixels of the [context]'s screen. */
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Int = Math.round(dp * context.resources.displayMetrics.density)
+
     /** Shows the first view and hides the others. */
     @JvmStatic
     fun showHide(show: View?, vararg hide: View?) {

@@ -6,11 +6,14 @@ import androidx.fragment.app.Fragment
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-/** A fragment property kept in its arguments under the property's name, so it survives recreation. */
-class BundleDelegate<T> : ReadWriteProperty<Fragment, T> {
+/**
+ * A fragment property kept in its arguments under the property's name, so it survives recreation;
+ * unset, it reads as [defaultValue].
+ */
+class BundleDelegate<T>(private val defaultValue: T? = null) : ReadWriteProperty<Fragment, T> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T = thisRef.arguments?.get(property.name) as T
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T = (thisRef.arguments?.get(property.name) ?: defaultValue) as T
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         val arguments = thisRef.arguments ?: Bundle().also { thisRef.arguments = it }

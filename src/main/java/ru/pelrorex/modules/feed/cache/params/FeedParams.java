@@ -6,7 +6,7 @@ import ru.pelrorex.modules.core.api.params.DocType;
  * What a feed list asks its source for: the section, the page (by offset, or by the last item's id
  * and time), and for an opened document its id and kind.
  */
-public class FeedParams implements Cloneable {
+public class FeedParams implements Cloneable, java.io.Serializable {
 
     public static final int PAGE_SIZE = 30;
 

@@ -69,7 +69,7 @@ abstract class AbstractFeedDataSource<P : FeedParams> : DataSource<Item, P>, Lis
         return getList(params, true).awaitFirst()
     }
 
-    override suspend fun getItem(sourceParams: SourceParams, itemParams: ItemParams): Feed {
+    override suspend fun getItem(sourceParams: SourceParams, itemParams: ItemParams): Any {
         val params = createParams(sourceParams)
         params.setId(itemParams.id).setDocType(itemParams.docType).setPostId(itemParams.postId)
         return getItem(params).awaitFirst()

@@ -8,9 +8,11 @@ import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerNewFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment
+import ru.pelrorex.modules.match.ui.fragments.team.TeamFeedFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentCalendarFragment
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
 
@@ -26,6 +28,8 @@ interface MatchComponent {
     fun inject(fragment: PlayerStatFragment)
     fun inject(fragment: TeamStatsFragment)
     fun inject(fragment: TournamentCalendarFragment)
+    fun inject(fragment: TournamentFeedFragment)
+    fun inject(fragment: TeamFeedFragment)
     fun inject(activity: TagDetailsActivity)
     fun inject(activity: MatchActivity)
     fun inject(activity: FavouriteTagsActivity)

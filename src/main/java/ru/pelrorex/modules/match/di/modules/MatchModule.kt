@@ -8,6 +8,7 @@ import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 import dagger.multibindings.StringKey
 import retrofit2.Retrofit
+import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.applinks.core.AppLinkProcessor
 import ru.pelrorex.modules.core.navigator.WorldCupNavigator
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
@@ -25,6 +26,7 @@ import ru.pelrorex.modules.match.navigator.TeamFeedNavigator
 import ru.pelrorex.modules.match.navigator.TeamFeedNavigatorImpl
 import ru.pelrorex.modules.match.navigator.TournamentFeedNavigator
 import ru.pelrorex.modules.match.navigator.TournamentFeedNavigatorImpl
+import ru.pelrorex.modules.match.sources.TournamentFeedSource
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentCalendarViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentViewModel
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouritesViewModel
@@ -73,6 +75,11 @@ class MatchModule {
 
     @Provides
     fun provideTagFeedNavigator(navigator: TagFeedNavigatorImpl): TagFeedNavigator = navigator
+
+    @Provides
+    @IntoMap
+    @StringKey("tournament_feed_source_key")
+    fun provideTournamentFeedSource(source: TournamentFeedSource): IDataSource<*, *> = source
 
     @Provides
     fun provideTeamFeedNavigator(navigator: TeamFeedNavigatorImpl): TeamFeedNavigator = navigator

@@ -7,12 +7,12 @@ import ru.pelrorex.modules.feed.cache.params.TagFeedSourceParams
 import ru.pelrorex.modules.match.legacy.api.model.team.TeamInfo
 
 /**
- * Parcelable feed params for a team's tag feed; teamId stays private, so only the parceled form
- * and equality carry it.
+ * Parcelable feed params for a team's tag feed (the team, its tag and sport), with the team's matches
+ * when the caller has them and whether to show them above the feed.
  */
 @Parcelize
 data class TeamFeedSourceParams(
-    private val teamId: Long,
+    val teamId: Long,
     val tagId: Long,
     val categoryId: Long,
     override val mainOnly: Boolean,

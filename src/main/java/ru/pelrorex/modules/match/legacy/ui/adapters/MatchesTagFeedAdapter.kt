@@ -43,7 +43,7 @@ class MatchesTagFeedAdapter(
         if (isFooterViewType(viewType))
             return onCreateFooterViewHolder(parent, viewType)
 
-        var holder: BaseItemHolder? = null
+        var holder: RecyclerView.ViewHolder? = null
         val inflater = LayoutInflater.from(parent.context)
         // The view type doubles as the layout resource id, so every view type must be a valid
         // layout.
@@ -100,7 +100,7 @@ class MatchesTagFeedAdapter(
         // Click wiring is applied to every non-footer holder, whatever its type.
         setOnItemClickListenerInViewHolder(holder)
 
-        return holder
+        return holder!!
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -111,7 +111,8 @@ class MatchesTagFeedAdapter(
         }
 
         val model = getItem(position)
-        (holder as BaseItemHolder).bindData(model)
+        @Suppress("UNCHECKED_CAST")
+        (holder as BaseItemHolder<Item>).bindData(model)
     }
 
     override fun getItemViewType(position: Int): Int = when {

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.Target
 
 import javax.inject.Inject
 
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder
-import ru.pelrorex.modules.core.ads.special.SpecialTargetingHelper
-import ru.pelrorex.modules.core.ads.unitead.UniteAdPositioning
-import ru.pelrorex.modules.core.ads.unitead.item.UniteAdRequestItem
+import ru.pelrorex.modules.ads.framework.unite.special.SpecialTargetingHelper
+import ru.pelrorex.modules.ads.framework.unite.UniteAdPositioning
+import ru.pelrorex.modules.ads.framework.unite.item.UniteAdRequestItem
 import ru.pelrorex.modules.core.calendar.CalendarDelegate
 import ru.pelrorex.modules.core.calendar.CalendarEvent
 import ru.pelrorex.modules.core.categories.CategoriesManager
@@ -81,7 +81,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
     @Inject internal lateinit var urlResolver: UrlOpenResolver
     @Inject internal lateinit var adRequestMapBuilderFactory: AdRequestMapBuilder.Factory
 
-    private val glideTargets = mutableListOf<Target<GlideDrawable>>()
+    private val glideTargets = mutableListOf<Target<Drawable>>()
     private var adapter: MatchesTagFeedAdapter? = null
     private var contentSubscription: Subscription? = null
     private var delegate: EndlessListDelegate<Item>? = null
@@ -93,8 +93,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
     private var showMatchesSectionName: Boolean by argument()
     private lateinit var params: TeamFeedParams
 
-    override val titleRes: Int
-        get() = R.string.sidebar_feed
+    override fun getTitleRes() = R.string.sidebar_feed
 
     val screenName: String
         get() {
@@ -142,7 +141,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
                 .setSpecialTargetingMap(buildMap())
         delegate!!.onCreate(compatActivity)
         delegate?.let {
-            trackTeaserViews(it, teaserViewTracker, screenName, lifecycle)
+            it.trackTeaserViews(teaserViewTracker, screenName, lifecycle)
         }
         calendarDelegate.onCreate(compatActivity)
         calendarDelegate.setFrg(this).setOnCalendarEventChangedCallback { this.onCalendarEventChanged(it) }

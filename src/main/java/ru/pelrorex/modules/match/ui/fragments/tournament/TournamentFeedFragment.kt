@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.Target
 
 import java.text.SimpleDateFormat
@@ -18,9 +18,9 @@ import java.util.Locale
 import javax.inject.Inject
 
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder
-import ru.pelrorex.modules.core.ads.special.SpecialTargetingHelper
-import ru.pelrorex.modules.core.ads.unitead.UniteAdPositioning
-import ru.pelrorex.modules.core.ads.unitead.item.UniteAdRequestItem
+import ru.pelrorex.modules.ads.framework.unite.special.SpecialTargetingHelper
+import ru.pelrorex.modules.ads.framework.unite.UniteAdPositioning
+import ru.pelrorex.modules.ads.framework.unite.item.UniteAdRequestItem
 import ru.pelrorex.modules.core.api.sources.DataSourceProvider
 import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.calendar.CalendarDelegate
@@ -82,7 +82,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
 
     private var delegate: EndlessListDelegate<Item>? = null
     private var adapter: MatchesTagFeedAdapter? = null
-    private val glideTargets = ArrayList<Target<GlideDrawable>>()
+    private val glideTargets = ArrayList<Target<Drawable>>()
     private var contentSubscription: Subscription? = null
     private var dataSource: IDataSource<Item, TournamentFeedParams>? = null
     private var params: TournamentFeedParams? = null
@@ -257,7 +257,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         // The flag is flipped at once, before the async favorite call, so the icon changes right
         // away. The old value picks the event and the action.
         item.isFavorite = !isFavorite
-        item.animateSubscribe = true
+        item.isAnimateSubscribe = true
 
         if (isFavorite) {
             analytics.track(LegacyEvents.UNSUBSCRIBE_FROM_MATCH, item.id,

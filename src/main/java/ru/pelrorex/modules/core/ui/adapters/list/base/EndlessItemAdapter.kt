@@ -36,6 +36,18 @@ abstract class EndlessItemAdapter<T : Item> : RecyclerView.Adapter<RecyclerView.
 
     open fun getItem(position: Int): T = items[position]
 
+    /** The item with the [id], or null. */
+    fun getItem(id: Long): T? = items.firstOrNull { it.id == id }
+
+    /** The position of the item with the [id], or -1. */
+    fun indexOf(id: Long): Int = items.indexOfFirst { it.id == id }
+
+    /** Redraws the [item]'s row, if it is in the list. */
+    fun notifyItemChanged(item: T) {
+        val position = items.indexOf(item)
+        if (position >= 0) notifyItemChanged(position)
+    }
+
     fun isFooter(position: Int): Boolean = footer != FooterType.NONE && position == items.size
 
     fun isFooterViewType(viewType: Int): Boolean =

@@ -33,5 +33,5 @@ class TeamInfo(
 
     /** One of the team's nearest matches; [statusId] is a MatchStatus value. */
     @Parcelize
-    class Match(val id: Long, val statusId: String?) : Parcelable
+    class Match(val id: Long, val statusId: String?) : Parcelable, java.io.Serializable
 }

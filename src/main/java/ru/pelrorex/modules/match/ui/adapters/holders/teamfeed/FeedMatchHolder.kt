@@ -28,8 +28,7 @@ import java.util.GregorianCalendar
 import java.util.Locale
 
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder
-import ru.pelrorex.modules.core.ui.util.ImageLoader
-import ru.pelrorex.modules.core.ui.util.loadTeamLogo
+import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.databinding.ItemTeamFeedMatchBinding
 import ru.pelrorex.modules.match.legacy.util.MatchStatusExtensions
@@ -38,7 +37,6 @@ import ru.pelrorex.modules.match.ui.views.AnimatedScoreDrawable
 import ru.pelrorex.modules.utils.ui.ViewUtils
 
 class FeedMatchHolder(view: View,
-    private val imageLoader: ImageLoader,
     private val callback: FeedMatchHolder.Callback?,
     private val onLoadImage: ((Target<Drawable>) -> Unit)? = null) : BaseItemHolder<FeedMatchItem>(view) {
 
@@ -60,8 +58,8 @@ class FeedMatchHolder(view: View,
     }
 
     override fun bindData(item: FeedMatchItem) {
-        loadImage { loadTeamLogo(imageLoader, item.team1Logo, binding.team1Logo) }
-        loadImage { loadTeamLogo(imageLoader, item.team2Logo, binding.team2Logo) }
+        callback?.loadTeamLogo(item.team1Logo, binding.team1Logo)
+        callback?.loadTeamLogo(item.team2Logo, binding.team2Logo)
 
         binding.matchName.text = getFormattedMatchName(item)
 
@@ -89,7 +87,7 @@ class FeedMatchHolder(view: View,
             // This capitalises the first letter of the localized status, for example "1st half"
             // becomes "1st half" and "перерыв" becomes "Перерыв". The status string must be
             // non-empty.
-            val status2 = status.substring(0, 1).toUpperCase(Locale.getDefault()) + status.substring(1)
+            val status2 = status.substring(0, 1).uppercase(Locale.getDefault()) + status.substring(1)
             binding.matchInfo.text = status2
             resolvePenaltyOnline(item)
             binding.pulseLayout.animated = true
@@ -343,9 +341,11 @@ class FeedMatchHolder(view: View,
 
     interface Callback {
 
-        fun onSubscribeIconClick(item: FeedMatchItem)
+        fun onSubscribeIconClick(item: Item)
 
-        fun onCalendarIconClick(item: FeedMatchItem)
+        fun onCalendarIconClick(item: Item)
+
+        fun loadTeamLogo(logoUrl: String, target: ImageView)
 
     }
 
