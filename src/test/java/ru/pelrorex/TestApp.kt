@@ -8,6 +8,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
@@ -28,6 +29,12 @@ object TestApp {
         val user = JSONObject(response.body!!.string())
         authManager.logIn(user.getLong("id"), user.getString("login"), user.getString("token"))
     }
+
+    /**
+     * Starts a new default EventBus. Robolectric drops the main looper's queue between tests, and a bus
+     * whose main-thread delivery was queued then never delivers again.
+     */
+    fun newEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
 
     /** Runs the main looper until [condition] holds, for up to five seconds. */
     fun waitUntil(condition: () -> Boolean) {

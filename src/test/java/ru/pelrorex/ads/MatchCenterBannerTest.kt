@@ -36,6 +36,7 @@ class MatchCenterBannerTest {
     /** The match centre's page of 11 August 2026 (football), once its favourite and tournament loads are in. */
     private fun openDayPage(): RecyclerView {
         val day = LocalDate.of(2026, 8, 11).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        TestApp.newEventBus()
         val fragment = MatchCenterPageFragment.newInstance(day, Categories.FOOTBALL.id)
         val activity = Robolectric.buildActivity(ContainerActivity::class.java, ContainerActivity.createIntent(app, "Matches", fragment)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)

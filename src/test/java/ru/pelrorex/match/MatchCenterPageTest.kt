@@ -38,6 +38,7 @@ class MatchCenterPageTest {
 
         // No screen of this app hosts the legacy day page: it is opened as its day pager would open it.
         val day = LocalDate.of(2026, 8, 11).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        TestApp.newEventBus()
         val fragment = MatchCenterPageFragment.newInstance(day, Categories.FOOTBALL.id)
         val activity = Robolectric.buildActivity(ContainerActivity::class.java, ContainerActivity.createIntent(app, "Matches", fragment)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)

@@ -87,6 +87,7 @@ class MatchScreenTest {
     }
 
     private fun open(matchId: Long, tab: Int): MatchActivity {
+        TestApp.newEventBus()
         val intent = Intent(RuntimeEnvironment.getApplication(), MatchActivity::class.java)
             .putExtra(MatchActivity.EXTRA_MATCH_ID, matchId).putExtra(MatchActivity.EXTRA_TAB, tab)
         return Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
