@@ -1,11 +1,14 @@
 package ru.pelrorex.feed
 
+import android.os.Looper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestApp
 import ru.pelrorex.feed.FeedScreens.content
 import ru.pelrorex.feed.FeedScreens.documents
@@ -29,12 +32,15 @@ import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment
 @RunWith(RobolectricTestRunner::class)
 class FeedListsTest {
 
+    /** Bonuses that come before the list is long enough are given again a second later, on the looper's clock. */
+    private fun bonusDelayPasses() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
     @Test
     fun newsListPagesRefreshesShowsTheBonusRowAndOpensAnItem() {
         val activity = FeedScreens.start()
         val fragment = activity.show(NewsListFragment.newInstance(Categories.FOOTBALL.id, "all_news_source"))
         val list = FeedScreens.list(fragment.requireView(), 30)
-        TestApp.waitUntil { list.rows.size == 31 }
+        TestApp.waitUntil { bonusDelayPasses(); list.rows.size == 31 }
         assertTrue(list.rows[14] is BookmakerWidgetItem)
         assertEquals(100L, list.documents.first().id)
         assertTrue(list.textsAt(14).contains("BetOne"))
@@ -58,7 +64,7 @@ class FeedListsTest {
         val activity = FeedScreens.start()
         val fragment = activity.show(ArticlesListFragment.newInstance(Categories.FOOTBALL.id, "all_articles_source", true))
         val list = FeedScreens.list(fragment.requireView(), 12)
-        TestApp.waitUntil { list.rows.size == 13 }
+        TestApp.waitUntil { bonusDelayPasses(); list.rows.size == 13 }
         assertTrue(list.rows[9] is BookmakerWidgetItem)
         assertEquals((1..12).map { "Football article #$it" }, list.documents.map { it.title })
         assertTrue(list.textsAt(0).contains("What the article #1 is about"))
