@@ -22,7 +22,8 @@ import ru.pelrorex.modules.match.transfers.util.AllTransfersTabId
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
-import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment
+import ru.pelrorex.modules.match.ui.fragments.team.TeamFeedFragment
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -67,9 +68,9 @@ class StartTest {
         TestApp.waitUntil { activity.section() is IndexFeedFragment }
         assertEquals(Categories.FOOTBALL.id, activity.section()!!.requireArguments().getLong("sport_id"))
         activity.drawer.setSelection(16, true)
-        TestApp.waitUntil { (activity.section() as? TagFeedFragment)?.screenName == "team/1001/feed_sidebar" }
+        TestApp.waitUntil { (activity.section() as? TeamFeedFragment)?.screenName == "team/1/feed_sidebar" }
         activity.drawer.setSelection(17, true)
-        TestApp.waitUntil { (activity.section() as? TagFeedFragment)?.screenName == "tournament/2001/feed_sidebar" }
+        TestApp.waitUntil { (activity.section() as? TournamentFeedFragment)?.screenName == "tournament/1/feed_sidebar" }
         TestApp.waitUntil { "Premier League" in activity.entries() }
         activity.drawer.setSelection(activity.drawer.drawerItems.first { (it as? Nameable<*>)?.name?.getText(activity) == "Premier League" }, true)
         val tournament = shadowOf(activity).nextStartedActivity
