@@ -69,6 +69,7 @@ class StartTest {
         assertEquals(Categories.FOOTBALL.id, activity.section()!!.requireArguments().getLong("sport_id"))
         activity.drawer.setSelection(16, true)
         TestApp.waitUntil { (activity.section() as? TeamFeedFragment)?.screenName == "team/1/feed_sidebar" }
+        TestApp.waitUntil { "Derby day: Spartak beat CSKA" in TestApp.texts(activity.section()!!.requireView()) }
         activity.drawer.setSelection(17, true)
         TestApp.waitUntil { (activity.section() as? TournamentFeedFragment)?.screenName == "tournament/1/feed_sidebar" }
         TestApp.waitUntil { "Premier League" in activity.entries() }

@@ -97,11 +97,12 @@ class FeedContentViewModel @AssistedInject constructor(
                 header = contentItemsBuilder.buildHeader(feed)
                 blocks = feed.body.orEmpty().map { contentItemsBuilder.buildBlock(it) }
                 footer = contentItemsBuilder.buildFooter(feed) + detailsItemsBuilder.build(feed)
+                // Known before the document shows, so a bookmark tapped at once is not undone by this read.
+                _bookmarked.value = bookmarksRepository.isBookmarked(feed)
                 _stateFlow.value = UiState(feed = feed)
                 publish()
                 analytics.track("content_view", id, null)
                 bookmarksRepository.addToHistory(feed)
-                _bookmarked.value = bookmarksRepository.isBookmarked(feed)
                 for (block in feed.body.orEmpty()) when (block.type) {
                     StructuredBodyItemsBuilder.TYPE_POLL -> pollController.load(block.id)
                     StructuredBodyItemsBuilder.TYPE_MATCH -> matchSnippetController.load(block.id)

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.match.legacy.cache;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import ru.pelrorex.modules.feed.api.FeedApi;
@@ -21,7 +22,7 @@ public class TeamFeedParams extends FeedParams {
     public TeamFeedParams(long teamId, long tagId, long categoryId, TeamInfo.Match[] matches) {
         this.teamId = teamId;
         this.tagId = tagId;
-        this.matches = matches == null ? null : Arrays.asList(matches);
+        this.matches = matches == null ? Collections.<TeamInfo.Match>emptyList() : Arrays.asList(matches);
         setCategoryId(categoryId);
     }
 
