@@ -80,7 +80,7 @@ class AdsTest {
         val list = newsList()
         val wrapper = list.adapter as UniteRecyclerAdapterWrapper
         // 30 news and the bonus widget; the banner on top, small native ads at 6 and 26
-        TestApp.waitUntil { wrapper.itemCount == 34 }
+        TestApp.waitUntil { FeedScreens.bonusDelayPasses(); wrapper.itemCount == 34 }
         assertEquals(listOf(0, 6, 26), (0 until wrapper.itemCount).filter { wrapper.getOriginalPosition(it) == -1 })
         assertEquals(listOf("Ad: adfox-bannerad"), list.texts(0))
         val native = list.texts(6)

@@ -1,15 +1,13 @@
 package ru.pelrorex.feed
 
-import android.os.Looper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestApp
+import ru.pelrorex.feed.FeedScreens.bonusDelayPasses
 import ru.pelrorex.feed.FeedScreens.content
 import ru.pelrorex.feed.FeedScreens.documents
 import ru.pelrorex.feed.FeedScreens.rows
@@ -31,9 +29,6 @@ import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment
 /** The older feed lists (F1-F4), opened in the main screen as the app's host opens a fragment. */
 @RunWith(RobolectricTestRunner::class)
 class FeedListsTest {
-
-    /** Bonuses that come before the list is long enough are given again a second later, on the looper's clock. */
-    private fun bonusDelayPasses() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
     fun newsListPagesRefreshesShowsTheBonusRowAndOpensAnItem() {

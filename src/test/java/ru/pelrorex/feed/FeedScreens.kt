@@ -1,6 +1,7 @@
 package ru.pelrorex.feed
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.ConcatAdapter
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import java.time.Duration
 import ru.pelrorex.TestApp
 import ru.pelrorex.modules.ads.framework.unite.wrapper.UniteRecyclerAdapterWrapper
 import ru.pelrorex.modules.core.ui.adapters.list.base.EndlessItemAdapter
@@ -20,6 +22,12 @@ import ru.pelrorex.modules.core.ui.activities.MainActivity
 
 /** Test helpers of the feed: the main screen, the screens it opens, and the rows of their lists. */
 object FeedScreens {
+
+    /**
+     * Lets the looper's clock run as a wait's steps go by (20 ms each), so that bonuses that came before a
+     * list was long enough, and were put off for a second, come in.
+     */
+    fun bonusDelayPasses() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     fun start(sidebarId: String? = null): MainActivity {
         TestApp.backend
