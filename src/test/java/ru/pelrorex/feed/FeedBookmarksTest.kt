@@ -3,7 +3,6 @@ package ru.pelrorex.feed
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,6 +71,6 @@ class FeedBookmarksTest {
         TestApp.waitUntil { (kept.content() as? FeedContentFragment)?.view != null }
         assertEquals(BookmarksSource::class.java, kept.content().requireArguments().getSerializable("dataSourceClass"))
         val content = FeedScreens.list(kept.content().requireView(), 10)
-        assertTrue(TestApp.texts(content).contains("Derby day: Spartak beat CSKA"))
+        TestApp.waitUntil { TestApp.texts(content).contains("Derby day: Spartak beat CSKA") }
     }
 }
