@@ -89,6 +89,6 @@ class FeedSectionsTest {
         val subscriptions = blogs.page(ru.pelrorex.modules.feed.cache.posts.PostsPersonalSource::class.java)
         val empty = FeedScreens.list(subscriptions.requireView(), 1)
         TestApp.waitUntil { empty.rows.singleOrNull() is ZeroDataNextPageItem }
-        assertTrue(TestApp.texts(empty).contains("Nothing here yet"))
+        TestApp.waitUntil { TestApp.texts(empty).contains("Nothing here yet") }
     }
 }
