@@ -24,6 +24,7 @@ import ru.pelrorex.modules.feed.ui.fragments.FeedHistoryFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsListFragment
 import ru.pelrorex.modules.feed.ui.fragments.PostsListFragment
 import ru.pelrorex.modules.feed.ui.items.FeedItem
+import ru.pelrorex.modules.feed.ui.items.content.FeedContentTitleItem
 import ru.pelrorex.modules.feed.ui.items.content.SectionTitleItem
 
 /** Bookmarks and the reading history (F10), through the sidebar's bookmarks section. */
@@ -71,6 +72,6 @@ class FeedBookmarksTest {
         TestApp.waitUntil { (kept.content() as? FeedContentFragment)?.view != null }
         assertEquals(BookmarksSource::class.java, kept.content().requireArguments().getSerializable("dataSourceClass"))
         val content = FeedScreens.list(kept.content().requireView(), 10)
-        TestApp.waitUntil { TestApp.texts(content).contains("Derby day: Spartak beat CSKA") }
+        assertEquals(listOf("Derby day: Spartak beat CSKA"), content.rows.filterIsInstance<FeedContentTitleItem>().map { it.title })
     }
 }
