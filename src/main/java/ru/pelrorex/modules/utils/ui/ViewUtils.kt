@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import ru.pelrorex.modules.core.util.extensions.dpToPx
 
 object ViewUtils {
     /** [dp] in pixels of the [context]'s screen. */
     @JvmStatic
-    fun dpToPx(context: Context, dp: Int): Int = Math.round(dp * context.resources.displayMetrics.density)
+    fun dpToPx(context: Context, dp: Int): Int = dp.dpToPx(context)
 
     /** Shows the first view and hides the others. */
     @JvmStatic
