@@ -21,6 +21,7 @@ import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.transfers.util.AllTransfersTabId
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.UniversalSearchActivity
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamFeedFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment
@@ -51,6 +52,8 @@ class StartTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IndexFeedFragment)
 
         activity.drawer.openDrawer()
+        activity.drawer.header.findViewById<View>(R.id.sidebarSearchBtn).performClick()
+        assertEquals(UniversalSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         activity.drawer.recyclerView.scrollToPosition(activity.drawer.adapter.itemCount - 1)
         TestApp.waitUntil { activity.drawer.slider.findViewById<View>(R.id.buttonClose) != null }
         activity.drawer.slider.findViewById<View>(R.id.buttonClose).performClick()

@@ -32,8 +32,8 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
 
     class HttpError(val code: Int, message: String) : Exception(message)
 
-    /** A web page the stand-in serves (a payment service's page...): its HTML, or where it sends the browser. */
-    class Page(val html: String? = null, val redirect: String? = null)
+    /** A web page the stand-in serves (a payment service's page...): its HTML and status, or where it sends the browser. */
+    class Page(val html: String? = null, val redirect: String? = null, val code: Int = 200)
 
     val store = Store(dataDir)
     private val routes = mutableListOf<Triple<String, Regex, (Request) -> JsonElement>>()
@@ -91,7 +91,11 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
 
     private fun servePage(exchange: HttpExchange, handler: (Request) -> Page, match: MatchResult) {
         val query = parseQuery(exchange.requestURI.rawQuery ?: "")
-        val page = handler(Request(exchange.requestMethod, exchange.requestURI.path, query, "", null, match.groupValues.drop(1)))
+        val page = try {
+            handler(Request(exchange.requestMethod, exchange.requestURI.path, query, "", null, match.groupValues.drop(1)))
+        } catch (e: HttpError) {
+            Page(html = "<html><body>${e.message}</body></html>", code = e.code)
+        }
         if (page.redirect != null) {
             exchange.responseHeaders.add("Location", page.redirect)
             exchange.sendResponseHeaders(302, -1)
@@ -100,7 +104,7 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
         }
         val bytes = page.html.orEmpty().toByteArray()
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.sendResponseHeaders(page.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 

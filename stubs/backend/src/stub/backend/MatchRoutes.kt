@@ -124,11 +124,12 @@ fun matchRoutes(backend: Backend) {
     fun tournament(id: Long): JsonObject = store.objects("match_tournaments").first { it["id"].asLong == id }
     fun seasonName(tournament: JsonObject, seasonId: Int): String =
         tournament.getAsJsonArray("seasons").map { it.asJsonObject }.first { it["id"].asInt == seasonId }["name"].asString
-    // A player's seasons, newest first, from the season rows of the tournaments of the given kind
-    // (club tournaments count as kind 1, national-team ones as 4; 0 takes all).
+    // A season row's kind of tournament: club tournaments count as kind 1, national-team ones as 4.
+    fun kind(row: JsonObject) = if (tournament(row["tournament_id"].asLong)["type"].asString == "national_teams") 4 else 1
+    // A player's seasons, newest first, from the season rows of the tournaments of the given kind (0 takes all).
     fun careerRows(tagId: Long, kind: Int) = store.objects("match_player_stats")
         .filter { it["player_tag_id"].asLong == tagId }
-        .filter { row -> kind == 0 || (if (tournament(row["tournament_id"].asLong)["type"].asString == "national_teams") 4 else 1) == kind }
+        .filter { row -> kind == 0 || kind(row) == kind }
         .sortedByDescending { it["season_id"].asInt }
 
     backend.rest("GET", "/api/player/(\\d+)/career") { request ->
@@ -140,6 +141,7 @@ fun matchRoutes(backend: Backend) {
                     "season" to seasonName(t, row["season_id"].asInt),
                     "team_name" to team(row["team_tag_id"].asLong)["name"].asString,
                     "tournament_name" to t["name"].asString,
+                    "tournament_type" to kind(row),
                     "matches" to row["matches"].asInt,
                     "goals" to row["goals"].asInt,
                 ))

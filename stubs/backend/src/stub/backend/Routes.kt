@@ -11,7 +11,7 @@ object Routes {
 
     private fun core(backend: Backend) {
         backend.rest("POST", "/api/auth/login") { request ->
-            val login = request.json["login"]?.asString ?: throw Backend.HttpError(400, "no login")
+            val login = request.json["login"]?.asString?.takeIf { it.isNotBlank() } ?: throw Backend.HttpError(400, "no login")
             val (user, token) = backend.store.signIn(login)
             JsonObject().apply {
                 addProperty("id", user["id"].asLong)

@@ -1,5 +1,7 @@
 package ru.pelrorex.match
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,8 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestApp
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.api.model.player.PlayerInfo
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment
@@ -52,5 +57,17 @@ class PlayerCareerTest {
         assertEquals(listOf("2026/2027 · Spartak", "Premier League", "10", "7"), activity.rows(3)[1])
         activity.findViewById<Spinner>(R.id.selector).setSelection(1)
         assertEquals(listOf(listOf("Ivan Petrov", "Field player · 1998-03-14"), listOf("Nothing here yet")), activity.rows(2))
+    }
+
+    @Test
+    fun careerLinkOffersTheKindsOfTournamentThePlayerHasSeasonsIn() {
+        TestApp.backend
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sports://tag/player/5001/career")).setClass(app, MainActivity::class.java)).setup()
+        TestApp.waitUntil { true }
+        val activity = Robolectric.buildActivity(TagDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        TestApp.waitUntil { activity.supportFragmentManager.fragments.any { it is PlayerCareerFragment && it.view?.findViewById<Spinner>(R.id.selector)?.adapter?.count == 1 } }
+        val selector = activity.supportFragmentManager.fragments.first { it is PlayerCareerFragment }.requireView().findViewById<Spinner>(R.id.selector)
+        assertEquals("League", selector.adapter.getItem(0).toString())
     }
 }

@@ -58,6 +58,10 @@ class TourTest {
             TestApp.waitUntil { title.text.toString() == "Sign in" && tour.findViewById<View>(R.id.sign_in) != null }
             assertEquals("Done", tour.findViewById<TextView>(R.id.next_text).text.toString())
 
+            // a blank login is refused: the page says so and stays
+            tour.findViewById<View>(R.id.sign_in).performClick()
+            TestApp.waitUntil { tour.findViewById<TextView>(R.id.error).text.toString() == "Wrong login or password" }
+            assertTrue(!tour.isFinishing)
             tour.findViewById<EditText>(R.id.login).setText("fan")
             tour.findViewById<View>(R.id.sign_in).performClick()
             TestApp.waitUntil { tour.isFinishing }

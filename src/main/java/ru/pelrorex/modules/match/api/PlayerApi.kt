@@ -20,6 +20,7 @@ interface PlayerApi {
         @SerializedName("season") val season: String? = null,
         @SerializedName("team_name") val teamName: String? = null,
         @SerializedName("tournament_name") val tournamentName: String? = null,
+        @SerializedName("tournament_type") val tournamentType: Int = 0,
         @SerializedName("matches") val matches: Int = 0,
         @SerializedName("goals") val goals: Int = 0,
         @SerializedName("assists") val assists: Int = 0,

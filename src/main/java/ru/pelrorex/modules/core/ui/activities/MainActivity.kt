@@ -66,7 +66,10 @@ class MainActivity : ToolbarActivity() {
         router.attach(this)
 
         val config = SidebarConfig.read(this)
-        val header = SidebarHeader(this).apply { initWithConfig(config.header) }
+        val header = SidebarHeader(this).apply {
+            initWithConfig(config.header)
+            setOnSearchCallback { startActivity(UniversalSearchActivity.createIntent(this@MainActivity)) }
+        }
         drawer = DrawerBuilder().withActivity(this).withToolbar(toolbar).withHeader(header).build()
         sidebarItems = config.items
         for (item in sidebarItems) {

@@ -5,12 +5,16 @@ import java.time.LocalDate
 import javax.inject.Inject
 import ru.pelrorex.graphql.match.GetPlayerCareerQuery
 import ru.pelrorex.graphql.match.GetPlayerInfoQuery
+import ru.pelrorex.modules.match.api.PlayerApi
 import ru.pelrorex.modules.match.api.model.player.PlayerInfo
 import ru.pelrorex.modules.match.new_api.mapper.toAmpluaCode
 import ru.pelrorex.modules.match.new_api.mapper.toFlagsArray
 
-/** A player's data from the GraphQL player queries; a player the backend doesn't know throws. */
-class PlayerRepository @Inject constructor(private val apolloClient: ApolloClient) {
+/**
+ * A player's data from the GraphQL player queries, with the kinds of tournament he has career
+ * seasons in from the REST career; a player the backend doesn't know throws.
+ */
+class PlayerRepository @Inject constructor(private val apolloClient: ApolloClient, private val playerApi: PlayerApi) {
 
     suspend fun getPlayerInfo(tagId: Long): PlayerInfo {
         val player = apolloClient.query(GetPlayerInfoQuery(tagId.toString())).execute().dataAssertNoErrors
@@ -26,6 +30,7 @@ class PlayerRepository @Inject constructor(private val apolloClient: ApolloClien
             weight = player.weight,
             flags = player.playerCountries.toFlagsArray().toList(),
             teams = player.currentClub?.let { PlayerInfo.Teams(listOf(PlayerInfo.Team(logo = it.logo.resize))) },
+            tournamentTypes = playerApi.getCareer(tagId, 0).map { it.tournamentType }.distinct(),
         )
     }
 
