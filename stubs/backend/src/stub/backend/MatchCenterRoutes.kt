@@ -64,7 +64,7 @@ fun matchCenterRoutes(backend: Backend) {
                 "venue" to null,
                 "events" to JsonArray().apply { events.filter { it["type"].asString == "statScoreChange" }.forEach { add(event(it)) } },
                 "relatedMatch" to null, "referees" to JsonArray(),
-                "tabs" to obj("online" to events.isNotEmpty(), "chat" to true, "arrangement" to matchLineup(store, m["id"].asLong).isNotEmpty(), "video" to store.data("matchcenter_screen").asJsonObject.getAsJsonArray("videos").any { it.asJsonObject["match_id"].asLong == m["id"].asLong }, "table" to true, "stat" to false),
+                "tabs" to obj("online" to events.isNotEmpty(), "chat" to true, "arrangement" to matchLineup(store, m["id"].asLong).isNotEmpty(), "video" to store.data("matchcenter_screen").asJsonObject.getAsJsonArray("videos").any { it.asJsonObject["match_id"].asLong == m["id"].asLong }, "table" to true, "stat" to matchTeamStats(store, m["id"].asLong).isNotEmpty()),
                 "ubersetzer" to obj("sportsId" to m["id"].asInt),
             )
         })

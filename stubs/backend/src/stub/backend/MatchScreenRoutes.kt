@@ -1,7 +1,7 @@
 /*
- * Stand-in backend's routes for the match screen's line-up, videos and chat tabs (GraphQL
- * getMatchPlayerStats; REST videos and chat), answered from stubs/backend/data/matchcenter_screen.json,
- * match_players.json and the live events of matchcenter_events.json.
+ * Stand-in backend's routes for the match screen's line-up, statistics, videos and chat tabs (GraphQL
+ * getMatchPlayerStats, getMatchTeamStats; REST videos and chat), answered from
+ * stubs/backend/data/matchcenter_screen.json, match_players.json and the live events of matchcenter_events.json.
  */
 package stub.backend
 
@@ -11,6 +11,10 @@ import com.google.gson.JsonObject
 /** The match's line-up rows (player tag, starting or not). */
 fun matchLineup(store: Store, matchId: Long): List<JsonObject> =
     store.data("matchcenter_screen").asJsonObject.getAsJsonArray("lineups").map { it.asJsonObject }.filter { it["match_id"].asLong == matchId }
+
+/** The match's team statistics kept for it, a row a side (team HOME or AWAY); none where it has no statistics. */
+fun matchTeamStats(store: Store, matchId: Long): List<JsonObject> =
+    store.data("matchcenter_screen").asJsonObject.getAsJsonArray("team_stats").map { it.asJsonObject }.filter { it["match_id"].asLong == matchId }
 
 fun matchScreenRoutes(backend: Backend) {
     val store = backend.store
@@ -63,6 +67,29 @@ fun matchScreenRoutes(backend: Backend) {
             }
         }
         val match = m?.let { JsonObject().apply { add("home", side(it["home_tag_id"].asLong)); add("away", side(it["away_tag_id"].asLong)) } }
+        JsonObject().apply { add("statQueries", JsonObject().apply { add("football", JsonObject().apply { add("match", match) }) }) }
+    }
+
+    // Each side's statistics: possession, shots, corners, fouls, offsides and missed penalties kept for
+    // the match; scored penalties, cards and substitutions counted from its events.
+    backend.graphql("getMatchTeamStats") { variables, _ ->
+        val m = store.objects("match_matches").firstOrNull { it["id"].asString == variables["id"].asString }
+        val rows = m?.let { matchTeamStats(store, it["id"].asLong) }.orEmpty()
+        val events = m?.let { events(it["id"].asLong) }.orEmpty()
+        fun side(team: String) = rows.firstOrNull { it["team"].asString == team }?.let { row ->
+            fun count(vararg types: String) = events.count { it["type"].asString in types && it["team"]?.asString == team }
+            JsonObject().apply {
+                addProperty("__typename", "statTeamMatch")
+                add("stat", JsonObject().apply {
+                    listOf("ballPossession" to "possession", "shotsOnTarget" to "shots_on_target", "shotsOffTarget" to "shots_off_target", "shotsBlocked" to "shots_blocked",
+                        "cornerKicks" to "corners", "fouls" to "fouls", "offsides" to "offsides", "penaltiesMissed" to "penalties_missed").forEach { (name, field) -> addProperty(name, row[field].asInt) }
+                    addProperty("penaltyScored", events.count { it["type"].asString == "statScoreChange" && it["team"].asString == team && it["method"].asString == "PENALTY" })
+                    addProperty("yellowCards", count("statYellowCard")); addProperty("redCards", count("statRedCard", "statYellowRedCard"))
+                    addProperty("substitutions", count("statSubstitution"))
+                })
+            }
+        }
+        val match = m?.let { JsonObject().apply { add("home", side("HOME")); add("away", side("AWAY")) } }
         JsonObject().apply { add("statQueries", JsonObject().apply { add("football", JsonObject().apply { add("match", match) }) }) }
     }
 

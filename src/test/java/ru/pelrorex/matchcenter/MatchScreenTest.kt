@@ -32,7 +32,7 @@ class MatchScreenTest {
         assertEquals(listOf("Spartak 2 : 1 Dynamo"), TestApp.texts(activity.findViewById(R.id.match_score)))
         val tabs = activity.findViewById<LinearLayout>(R.id.tab_bar)
         val states = (0 until tabs.childCount).map { tabs.getChildAt(it) }.associate { it.tag to it.isEnabled }
-        assertEquals(mapOf("online" to true, "setup" to true, "tournament" to true, "coefs" to false, "videos" to true, "chat" to true, "stats" to false), states)
+        assertEquals(mapOf("online" to true, "setup" to true, "tournament" to true, "coefs" to false, "videos" to true, "chat" to true, "stats" to true), states)
         assertEquals(listOf(
             "First half started", "12' Ivan Petrov (Sergei Volkov)", "30' Pavel Orlov", "Break", "Second half started",
             "55' Pavel Orlov", "75' Andrei Kozlov (Ivan Petrov)", "80' Pavel Orlov (o.g.)", "Match ended",
@@ -84,6 +84,35 @@ class MatchScreenTest {
         assertEquals(listOf("Highlights: Spartak 2:1 Dynamo \u2665 2", "Petrov's opener * \u2661 1"), TestApp.texts(rows))
         rows.getChildAt(1).performClick()
         assertEquals("https://tvigle.ru/video/petrov/", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun statsAndTournamentTabsShowTheTeamsStatisticsAndTheSeasonsTable() {
+        TestApp.backend
+        val activity = open(9001L, 6)
+        val rows = activity.findViewById<LinearLayout>(R.id.match_events)
+        TestApp.waitUntil { rows.childCount > 0 }
+        // Shots add up on and off target and blocked; penalties scored (from the events) and missed; cards and substitutions from the events.
+        assertEquals(listOf(
+            "58 Ball possession 42", "14 Shots 8", "6 Shots on target 3", "7 Corners 4", "0 Penalties 1",
+            "10 Fouls 13", "2 Offsides 3", "0 Yellow cards 1", "0 Red cards 0", "1 Substitutions 0",
+        ), TestApp.texts(rows))
+
+        // The match's season: place and team, matches played, points.
+        activity.findViewById<View>(R.id.tab_bar).findViewWithTag<View>("tournament").performClick()
+        val page = activity.findViewById<View>(R.id.match_page)
+        TestApp.waitUntil { TestApp.texts(page).contains("3. Dynamo") }
+        assertEquals(listOf("1. Spartak", "2", "4", "2. Rotor", "1", "1", "3. Dynamo", "1", "0"), TestApp.texts(page))
+    }
+
+    @Test
+    fun coefsTabShowsTheBookmakersOddsOnAMatchToPlay() {
+        TestApp.backend
+        val activity = open(9003L, 3)
+        val rows = activity.findViewById<LinearLayout>(R.id.match_events)
+        TestApp.waitUntil { rows.childCount > 0 }
+        // The team feed's block: odds from both teams' wins so far.
+        assertEquals(listOf("BetOne", "1 2.0  X 4.0  2 4.0", "Broadcast"), TestApp.texts(rows))
     }
 
     private fun open(matchId: Long, tab: Int): MatchActivity {

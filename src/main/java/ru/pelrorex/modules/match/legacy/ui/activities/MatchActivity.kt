@@ -9,23 +9,33 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.apollographql.apollo3.ApolloClient
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.pelrorex.graphql.match.GetBroadcastQuery
 import ru.pelrorex.graphql.match.GetMatchOnlineQuery
 import ru.pelrorex.graphql.match.GetMatchPlayerStatsQuery
+import ru.pelrorex.graphql.match.GetMatchTeamStatsQuery
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ads.ShowAdHolder
+import ru.pelrorex.modules.core.config.app.FunctionsConfig
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
 import ru.pelrorex.modules.core.util.MatchTabId
+import ru.pelrorex.modules.match.api.model.BaseSeason
+import ru.pelrorex.modules.match.api.model.tournament.TournamentWithSeasons
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.legacy.api.model.EventMessage
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
+import ru.pelrorex.modules.match.legacy.api.model.MatchTeamsStat.TeamStat
+import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
 import ru.pelrorex.modules.match.legacy.ui.builders.EventMessageBuilder
 import ru.pelrorex.modules.match.legacy.ui.builders.FootballMatchLineUpBuilder
 import ru.pelrorex.modules.match.legacy.ui.builders.VideoBuilder
@@ -41,12 +51,16 @@ import ru.pelrorex.modules.match.legacy.ui.items.match.MatchLineUpSectionItem
 import ru.pelrorex.modules.match.legacy.ui.items.match.MatchLineUpTeamItem
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchTabBar
 import ru.pelrorex.modules.match.new_api.mapper.MatchCrossApiMapper
+import ru.pelrorex.modules.match.repository.BookmakerCoefsRepository
+import ru.pelrorex.modules.match.ui.adapters.holders.bookmaker.BookmakerSmallBlockViewHolder
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
+import ru.pelrorex.modules.match.ui.items.bookmaker.BookmakerSmallBlockItem
 import timber.log.Timber
 
 /**
  * A match's screen: its score, the sport's tabs (FootballMatchDelegate or HockeyMatchDelegate)
  * opened on the asked page, the live events on the online tab, the line-up on the set-up tab, the
- * videos and the chat on theirs.
+ * season's table, the bookmaker's odds, the videos, the chat and the teams' statistics on theirs.
  */
 class MatchActivity : ToolbarActivity() {
 
@@ -59,6 +73,9 @@ class MatchActivity : ToolbarActivity() {
     @Inject lateinit var videoBuilder: VideoBuilder
     @Inject lateinit var footballDelegateProvider: Provider<FootballMatchDelegate>
     @Inject lateinit var hockeyDelegateProvider: Provider<HockeyMatchDelegate>
+    @Inject lateinit var coefsRepository: BookmakerCoefsRepository
+    @Inject lateinit var funcConfig: FunctionsConfig
+    @Inject lateinit var showAd: ShowAdHolder
 
     private val matchId: Long get() = intent.getLongExtra(EXTRA_MATCH_ID, 0)
 
@@ -95,7 +112,10 @@ class MatchActivity : ToolbarActivity() {
                 MatchTabId.SETUP -> loadLineUp()
                 MatchTabId.CHAT -> showPage(MatchChatFragment())
                 MatchTabId.VIDEOS -> loadVideos()
-                else -> showRows(emptyList())
+                MatchTabId.TOURNAMENT -> showPage(TournamentTableFragment.newInstance(TournamentWithSeasons(
+                    TournamentInfo(match.getTournament().id.toLong(), name = match.getTournament().name), listOf(BaseSeason(match.getTournament().seasonId))), false))
+                MatchTabId.COEFS -> loadCoefs()
+                MatchTabId.STATS -> loadTeamStats()
             }
         }
         val asked = MatchTabId.values().getOrNull(intent.getIntExtra(EXTRA_TAB, 0))
@@ -122,6 +142,39 @@ class MatchActivity : ToolbarActivity() {
         }
     }
 
+    /** The teams' statistics, a row each: the home value, its name, the guests' value. */
+    private fun loadTeamStats() {
+        lifecycleScope.launch {
+            val match = apolloClient.query(GetMatchTeamStatsQuery(matchId.toString())).execute().data?.statQueries?.football?.match
+            val stat = match?.let { mapper.mapTeamsStat(it) }
+            val values = listOf(TeamStat::statPossession, TeamStat::statTotal, TeamStat::statOnTarget, TeamStat::statCorner, TeamStat::statPenalty,
+                TeamStat::statFoul, TeamStat::statOffside, TeamStat::statYellowCard, TeamStat::statRedCard, TeamStat::statSubstitution)
+            showRows(stat?.let { s -> resources.getStringArray(R.array.match_team_stats).zip(values) { name, value -> "${value(s.home)} $name ${value(s.guest)}" to false } }.orEmpty())
+        }
+    }
+
+    /** The bookmaker's odds on the match as the team feed's small block shows them, for a user who may see betting ads; a tap opens its link. */
+    private fun loadCoefs() {
+        lifecycleScope.launch {
+            val block = if (!showAd.areBettingAdsAllowed()) null else try {
+                withContext(Dispatchers.IO) { coefsRepository.getBookmakerSmallBlockItem(matchId, funcConfig).blockingGet() }
+            } catch (e: Exception) {
+                Timber.e(e)
+                null
+            }
+            showRows(emptyList())
+            val list = findViewById<LinearLayout>(R.id.match_events)
+            block?.let {
+                val view = layoutInflater.inflate(R.layout.item_bookmaker_small_block, list, false)
+                BookmakerSmallBlockViewHolder(view, object : BookmakerSmallBlockViewHolder.Callback {
+                    override fun onCoefsClick(item: BookmakerSmallBlockItem) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.coeffsUrl)))
+                    override fun onBroadcastClick(item: BookmakerSmallBlockItem) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.broadcastUrl)))
+                }).bindData(it)
+                list.addView(view)
+            }
+        }
+    }
+
     /** The videos, each a row of its title and likes (a filled heart where the reader likes it); a tap opens it. */
     private fun loadVideos() {
         lifecycleScope.launch {
@@ -143,12 +196,12 @@ class MatchActivity : ToolbarActivity() {
         else -> "" to false
     }
 
-    /** Shows the tab's own page in place of the rows. */
-    private fun showPage(page: BaseMatchFragment) {
+    /** Shows the tab's own page in place of the rows; a match page gets the match. */
+    private fun showPage(page: Fragment) {
         findViewById<View>(R.id.progress).visibility = View.GONE
         findViewById<View>(R.id.match_rows).visibility = View.GONE
         findViewById<View>(R.id.match_page).visibility = View.VISIBLE
-        page.arguments = bundleOf(BaseMatchFragment.ARG_MATCH_ID to matchId)
+        (page as? BaseMatchFragment)?.arguments = bundleOf(BaseMatchFragment.ARG_MATCH_ID to matchId)
         supportFragmentManager.beginTransaction().replace(R.id.match_page, page).commit()
     }
 
