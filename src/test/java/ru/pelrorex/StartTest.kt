@@ -92,7 +92,7 @@ class StartTest {
     fun signedInUserGetsPersonalFeedAndCappedNotificationsBadge() {
         val activity = start()
         TestApp.signIn(activity.authManager, "fan")
-        TestApp.waitUntil { activity.drawer.drawerItems.any { (it as? Badgeable<*>)?.badge?.text == "99+" } && "Nations Cup" in activity.entries() }
-        assertEquals(listOf("Main", "My feed", "Notifications", "Football", "Team", "Tournament", "Match centre", "Premier League", "Nations Cup", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Motorsport calendar", "Settings", "New notification settings"), activity.entries())
+        TestApp.waitUntil { activity.drawer.drawerItems.any { (it as? Badgeable<*>)?.badge?.text == "99+" } && "Nations Cup" in activity.entries() && "Spartak" in activity.entries() }
+        assertEquals(listOf("Main", "My feed", "Spartak", "Notifications", "Football", "Team", "Tournament", "Match centre", "Premier League", "Nations Cup", "News", "Articles", "Blogs", "Bookmarks", "Transfers", "Fantasy", "Motorsport standings", "Motorsport calendar", "Settings", "New notification settings"), activity.entries())
     }
 }

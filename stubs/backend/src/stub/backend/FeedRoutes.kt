@@ -2,7 +2,8 @@
  * Stand-in backend's feed routes: news, articles and blog posts by section, blog, tag and the
  * reader's subscriptions, paged; a document with its body; blogs; polls whose votes it keeps;
  * match snippets; bookmakers' bonuses; and recommendations (REST ids, GraphQL documents) computed
- * from the tags of the document read. Data: stubs/backend/data/feed.json.
+ * from the tags of the document read. Data: stubs/backend/data/feed.json; the subscriptions are the
+ * reader's favourite tags as the favourites sync keeps them (TasksRoutes, tasks_favorites.json).
  */
 package stub.backend
 
@@ -35,7 +36,7 @@ fun feedRoutes(backend: Backend) {
         if (request.int("main") == 1) docs = docs.filter { it["main"]?.asBoolean == true }
         if (request.int("personal") == 1) {
             val user = request.user ?: throw Backend.HttpError(401, "not signed in")
-            val subscribed = feed().getAsJsonObject("subscriptions").getAsJsonArray(user["login"].asString)?.map { it.asLong }.orEmpty()
+            val subscribed = favoriteTagIds(backend.store, user["login"].asString)
             docs = docs.filter { doc -> doc.tagIds().any { it in subscribed } }
         }
         return docs

@@ -1,6 +1,6 @@
 /*
- * Stand-in backend: the index area's routes: the personal feed (from the feed's documents and the
- * readers' subscriptions, stubs/backend/data/feed.json) and its tag search (from the data set's tags);
+ * Stand-in backend: the index area's routes: the personal feed (the documents of feed.json that
+ * carry the reader's favourite tags, tasks_favorites.json) and its tag search (from the data set's tags);
  * the main page's sections (latest news, the matches nearest to now, latest blog posts, polls) and
  * the match of the day with odds computed from the teams' results (match_*.json).
  */
@@ -32,7 +32,7 @@ fun indexRoutes(backend: Backend) {
     backend.rest("GET", "/stat/export/iphone/v1/personal_feed.json") { request ->
         val user = request.user ?: throw Backend.HttpError(401, "not signed in")
         val feed = backend.store.data("feed").asJsonObject
-        val subscribed = feed.getAsJsonObject("subscriptions").getAsJsonArray(user["login"].asString)?.map { it.asLong }.orEmpty()
+        val subscribed = favoriteTagIds(backend.store, user["login"].asString)
         val docs = feed.getAsJsonArray("documents").map { it.asJsonObject }
             .filter { doc -> doc.getAsJsonArray("tags")?.any { it.asJsonObject["id"].asLong in subscribed } == true }
             .sortedByDescending { it["time"].asLong }

@@ -1,12 +1,17 @@
 /*
  * Stand-in backend's routes for the app's tasks: the users' favourite tags (kept per login while
  * the server runs), the tournaments' tags, each device's push subscriptions (by push token), and the
- * users' rates of news, posts and comments (one each; the rating is their sum).
+ * users' rates of news, posts and comments (one each; the rating is their sum). The personal feeds
+ * (FeedRoutes, IndexRoutes) select documents by the favourite tags.
  */
 package stub.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+
+/** The tag ids the reader of that login follows, as the favourites sync keeps them. */
+fun favoriteTagIds(store: Store, login: String): List<Long> =
+    synchronized(store) { store.data("tasks_favorites").asJsonObject.getAsJsonArray(login)?.map { it.asLong }.orEmpty() }
 
 fun tasksRoutes(backend: Backend) {
     val store = backend.store

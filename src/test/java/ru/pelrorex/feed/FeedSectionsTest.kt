@@ -76,7 +76,7 @@ class FeedSectionsTest {
         val activity = FeedScreens.start("etalon_sport_articles")
         assertEquals(listOf("All articles"), activity.section().tabs())
 
-        TestApp.signIn(activity.authManager, "reader")
+        TestApp.signIn(activity.authManager, "blogreader")
         activity.openSidebarItem("etalon_sport_blogs")
         TestApp.waitUntil { true }
         val blogs = activity.section()

@@ -22,6 +22,7 @@ import ru.pelrorex.feed.FeedScreens
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedContainerFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedTagSearchFragment
+import stub.backend.favoriteTagIds
 
 /** The personal feed from the drawer (F12) and its tag search (F13). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +43,15 @@ class PersonalFeedTest {
     @Test
     fun personalFeedShowsTheFollowedTagsNewsAndCachesItsPages() {
         val activity = FeedScreens.start()
-        TestApp.signIn(activity.authManager, "fan")
+        TestApp.signIn(activity.authManager, "follower")
         TestApp.waitUntil { activity.drawer.getDrawerItem(3L) != null }
         val search = activity.openPersonalFeed() as PersonalFeedTagSearchFragment
         val tags = search.requireView() as RecyclerView
         TestApp.waitUntil { "Spartak" in TestApp.texts(tags) }
         tags.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        TestApp.waitUntil { runBlocking { search.favoritesManager.getTagIds() } == listOf(110L) }
+        TestApp.waitUntil { runBlocking { search.favoritesManager.getTagIds() } == listOf(1001L) }
+        // the follow reaches the reader's favourites on the server, which My feed selects by
+        TestApp.waitUntil { favoriteTagIds(TestApp.backend.store, "follower") == listOf(1001L) }
 
         val feed = activity.openPersonalFeed() as FeedListFragment
         val list = FeedScreens.list(feed.requireView(), 30)
@@ -62,7 +65,7 @@ class PersonalFeedTest {
     @Test
     fun tagSearchFindsTagsByTextAndFollowsTheTappedOne() {
         val activity = FeedScreens.start()
-        TestApp.signIn(activity.authManager, "reader")
+        TestApp.signIn(activity.authManager, "searcher")
         TestApp.waitUntil { activity.drawer.getDrawerItem(3L) != null }
         val search = activity.openPersonalFeed() as PersonalFeedTagSearchFragment
         val list = search.requireView() as RecyclerView
@@ -74,7 +77,7 @@ class PersonalFeedTest {
         assertEquals(listOf("CSKA", "SKA"), TestApp.texts(list).filter { it == "CSKA" || it == "SKA" || it == "Spartak" })
 
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        TestApp.waitUntil { runBlocking { search.favoritesManager.isTagFavorite(130) } }
+        TestApp.waitUntil { runBlocking { search.favoritesManager.isTagFavorite(1002) } }
 
         (FeedScreens.find(list) { it is EditText } as EditText).setText("zzz")
         TestApp.waitUntil { "Nothing found" in TestApp.texts(list) }

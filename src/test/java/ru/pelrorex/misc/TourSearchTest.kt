@@ -38,7 +38,7 @@ class TourSearchTest {
         activity.findViewById<TourSearchView>(R.id.search_view).setQuery("ska", false)
         TestApp.waitUntil { TestApp.texts(list) == listOf("CSKA", "SKA") }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        TestApp.waitUntil { runBlocking { page.favoritesManager.getTagIds() } == listOf(130L) }
+        TestApp.waitUntil { runBlocking { page.favoritesManager.getTagIds() } == listOf(1002L) }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(1f, list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.favourite).alpha)
     }

@@ -31,20 +31,20 @@ class FavoritesSyncTest {
         fun entries() = activity.drawer.drawerItems.mapNotNull { (it as? Nameable<*>)?.name?.getText(activity) }
 
         // signed out, a favourite stays on the device
-        favorites.addAsync(team(110, "Spartak"))
+        favorites.addAsync(team(1001, "Spartak"))
         TestApp.waitUntil { "Spartak" in entries() }
-        assertEquals(listOf(130L, 140L), serverFavorites())
+        assertEquals(listOf(1002L, 2001L), serverFavorites())
 
         // signing in sends the device's favourites and brings the server's
         TestApp.signIn(activity.authManager, "syncer")
         // the favourites group, then the tournaments entry's own "Premier League"
         val synced = listOf("Spartak", "CSKA", "Premier League", "Premier League")
         TestApp.waitUntil { entries().filter { it in synced } == synced }
-        assertEquals(setOf(110L, 130L, 140L), serverFavorites().toSet())
+        assertEquals(setOf(1001L, 1002L, 2001L), serverFavorites().toSet())
 
         // signed in, a removal on the device reaches the server
-        favorites.removeAsync(team(130, "CSKA"))
-        TestApp.waitUntil { 130L !in serverFavorites() }
-        assertEquals(setOf(110L, 140L), serverFavorites().toSet())
+        favorites.removeAsync(team(1002, "CSKA"))
+        TestApp.waitUntil { 1002L !in serverFavorites() }
+        assertEquals(setOf(1001L, 2001L), serverFavorites().toSet())
     }
 }
