@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.TestApp
 import ru.pelrorex.modules.match.R
+import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.ui.fragments.team.TeamFeedFragment
@@ -81,5 +82,16 @@ class TagFeedTest {
         assertEquals("Spartak - Rotor", texts[3].first())
         assertEquals(listOf("BetOne", "1 2.0  X 4.0  2 4.0", "Broadcast"), texts[4])
         assertTrue(texts.any { "Derby day: Spartak beat CSKA" in it })
+
+        // That match opens; its coefs tab shows the same block.
+        rows(feed)[3].performClick()
+        TestApp.newEventBus()
+        val match = Robolectric.buildActivity(MatchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val tabs = match.findViewById<View>(CoreR.id.tab_bar)
+        TestApp.waitUntil { tabs.findViewWithTag<View>("coefs")?.isEnabled == true }
+        tabs.findViewWithTag<View>("coefs").performClick()
+        val rows = match.findViewById<ViewGroup>(CoreR.id.match_events)
+        TestApp.waitUntil { rows.childCount > 0 }
+        assertEquals(listOf("BetOne", "1 2.0  X 4.0  2 4.0", "Broadcast"), TestApp.texts(rows))
     }
 }

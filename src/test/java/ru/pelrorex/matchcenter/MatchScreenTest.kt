@@ -105,16 +105,6 @@ class MatchScreenTest {
         assertEquals(listOf("1. Spartak", "2", "4", "2. Rotor", "1", "1", "3. Dynamo", "1", "0"), TestApp.texts(page))
     }
 
-    @Test
-    fun coefsTabShowsTheBookmakersOddsOnAMatchToPlay() {
-        TestApp.backend
-        val activity = open(9003L, 3)
-        val rows = activity.findViewById<LinearLayout>(R.id.match_events)
-        TestApp.waitUntil { rows.childCount > 0 }
-        // The team feed's block: odds from both teams' wins so far.
-        assertEquals(listOf("BetOne", "1 2.0  X 4.0  2 4.0", "Broadcast"), TestApp.texts(rows))
-    }
-
     private fun open(matchId: Long, tab: Int): MatchActivity {
         TestApp.newEventBus()
         val intent = Intent(RuntimeEnvironment.getApplication(), MatchActivity::class.java)
