@@ -156,11 +156,8 @@ class MatchActivity : ToolbarActivity() {
     /** The bookmaker's odds on the match as the team feed's small block shows them, for a user who may see betting ads; a tap opens its link. */
     private fun loadCoefs() {
         lifecycleScope.launch {
-            val block = if (!showAd.areBettingAdsAllowed()) null else try {
-                withContext(Dispatchers.IO) { coefsRepository.getBookmakerSmallBlockItem(matchId, funcConfig).blockingGet() }
-            } catch (e: Exception) {
-                Timber.e(e)
-                null
+            val block = if (!showAd.areBettingAdsAllowed()) null else withContext(Dispatchers.IO) {
+                runCatching { coefsRepository.getBookmakerSmallBlockItem(matchId, funcConfig).blockingGet() }.onFailure { Timber.e(it) }.getOrNull()
             }
             showRows(emptyList())
             val list = findViewById<LinearLayout>(R.id.match_events)
