@@ -12,7 +12,20 @@ import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
 @Singleton
 class TournamentsManager @Inject constructor(api: TournamentApi, config: SportEtalonConfig) {
 
-    private val tournaments: Single<List<TournamentInfo>> = api.getSportTournamentsRx(config.sportId).subscribeOn(Schedulers.io()).cache()
+    private val request: Single<List<TournamentInfo>> = api.getSportTournamentsRx(config.sportId).subscribeOn(Schedulers.io())
+
+    private var cached: Single<List<TournamentInfo>>? = null
+
+    private val tournaments: Single<List<TournamentInfo>> = Single.defer { cachedOrNew() }
+
+    @Synchronized
+    private fun cachedOrNew(): Single<List<TournamentInfo>> {
+        cached?.let { return it }
+        lateinit var single: Single<List<TournamentInfo>>
+        single = request.doOnError { synchronized(this) { if (cached === single) cached = null } }.cache()
+        cached = single
+        return single
+    }
 
     fun getTournaments(): Single<List<TournamentInfo>> = tournaments
 }
