@@ -2,26 +2,32 @@ package ru.pelrorex.graphql.comments.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object CommentsErrorDataImpl_ResponseAdapter {
   object CommentsErrorData : Adapter<ru.pelrorex.graphql.comments.fragment.CommentsErrorData> {
-    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+    private val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ru.pelrorex.graphql.comments.fragment.CommentsErrorData {
       var __typename: String? = null
+      var _hasMessage = false
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters) != null
           else -> break
         }
       }
 
-      reader.rewind()
-      val _onErrorInterface = OnErrorInterface.fromJson(reader, customScalarAdapters)
+      var _onErrorInterface: ru.pelrorex.graphql.comments.fragment.CommentsErrorData.OnErrorInterface? = null
+      if (_hasMessage) {
+        reader.rewind()
+        _onErrorInterface = OnErrorInterface.fromJson(reader, customScalarAdapters)
+      }
 
       return ru.pelrorex.graphql.comments.fragment.CommentsErrorData(
         __typename = __typename!!,
