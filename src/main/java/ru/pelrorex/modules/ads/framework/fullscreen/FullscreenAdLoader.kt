@@ -3,6 +3,7 @@ package ru.pelrorex.modules.ads.framework.fullscreen
 import android.app.Activity
 import dagger.Reusable
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.pelrorex.modules.ads.adfox.fullscreen.AdFoxFullscreenAdLoader
 import ru.pelrorex.modules.ads.config.AdsConfig
 import ru.pelrorex.modules.ads.framework.unite.AdNetwork
@@ -30,7 +31,10 @@ class FullscreenAdLoader @Inject constructor(
         logger.logRequest(requestId, adsConfig.network, unit, null)
         return runCatching { loader.load(activity, unit) }
             .onSuccess { logger.logSuccess(requestId, AdType.Fullscreen) }
-            .onFailure { logger.logError(requestId, it.message) }
+            .onFailure {
+                if (it is CancellationException) throw it
+                logger.logError(requestId, it.message)
+            }
             .getOrNull()
     }
 
