@@ -171,11 +171,11 @@ class UniteAdLoader @AssistedInject constructor(
         )
 
         /**
-         * More ads are still needed while the requested total exceeds what has loaded plus what
-         * sits unused. For example, count 3, loaded 1 and one prefetched ad gives 3 > 2, so one
-         * more fetch is due.
+         * More ads are still needed while the requested total exceeds what has loaded, whether
+         * delivered or still unused. For example, count 3 and loaded 1 gives 3 > 1, so another
+         * fetch is due.
          */
-        private val needToLoad get() = count > loaded + prefetchedAds.size
+        private val needToLoad get() = count > loaded
 
         override fun onNativeAdLoaded(adItem: NativeAdItem, requestId: Int) {
             logger.logSuccess(requestId, AdType.Native)
