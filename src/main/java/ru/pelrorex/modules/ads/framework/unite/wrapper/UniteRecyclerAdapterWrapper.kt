@@ -47,6 +47,7 @@ class UniteRecyclerAdapterWrapper(
     private val adDelegates = AdapterDelegatesManager<List<Item>>()
     private val requested = mutableSetOf<Int>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private lateinit var dataObserver: RecyclerView.AdapterDataObserver
 
     @Inject lateinit var adLoaderFactory: UniteAdLoader.Factory
 
@@ -72,7 +73,7 @@ class UniteRecyclerAdapterWrapper(
             override fun onItemRangeInserted(start: Int, count: Int) = onDataChanged()
             override fun onItemRangeRemoved(start: Int, count: Int) = onDataChanged()
             override fun onItemRangeMoved(from: Int, to: Int, count: Int) = onDataChanged()
-        })
+        }.also { dataObserver = it })
     }
 
     private fun onDataChanged() {
@@ -142,6 +143,7 @@ class UniteRecyclerAdapterWrapper(
         if (adAt(position) != null) RecyclerView.NO_ID else adapter.getItemId(getOriginalPosition(position))
 
     fun destroy() {
+        adapter.unregisterAdapterDataObserver(dataObserver)
         scope.cancel()
         loader.destroy()
         ads.clear()
