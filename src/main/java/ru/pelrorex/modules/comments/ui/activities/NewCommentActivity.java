@@ -212,9 +212,10 @@ public class NewCommentActivity extends ToolbarActivity {
     private void hideProgress() {
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
-            // hide() keeps the dialog attached. onDestroy calls this again to hide it before
+            // dismiss() detaches the dialog. onDestroy calls this again to release it before
             // teardown.
-            progressDialog.hide();
+            progressDialog.dismiss();
+            this.progressDialog = null;
         }
     }
 
