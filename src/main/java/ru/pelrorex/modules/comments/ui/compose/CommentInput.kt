@@ -226,7 +226,7 @@ private fun CommentInputContent(
                 state.requestFocus()
                 // This runs only when the cursor sits at the start with no selection.
                 if (state.textValue.selection.max == 0) {
-                    state.textValue = state.textValue.copy(selection = TextRange.Zero)
+                    state.textValue = state.textValue.copy(selection = TextRange(state.textValue.text.length))
                 }
             }
 
