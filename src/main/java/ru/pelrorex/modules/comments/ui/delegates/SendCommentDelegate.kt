@@ -160,7 +160,7 @@ class SendCommentDelegate @Inject constructor(
                 .doOnSubscribe { showProgressDialog() }
                 .doOnNext {
                     dissmissRunningProgressDialog()
-                    trackSentAfterAntihate(it.id)
+                    trackSentAfterAntihate(0)
                 }
                 .doOnError {
                     dissmissRunningProgressDialog()
