@@ -243,6 +243,12 @@ class CommentInputFragment : BaseFragment(R.layout.fragment_comment_input) {
         }
     }
 
+    override fun onDestroyView() {
+        antiHateWarningBinding = null
+        antihateWarningShowing = false
+        super.onDestroyView()
+    }
+
     fun startInput() {
         binding.commentInputLayout.startInput()
     }
