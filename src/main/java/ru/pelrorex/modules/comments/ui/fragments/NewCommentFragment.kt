@@ -48,6 +48,7 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
     private var oldText: String? by BundleDelegate()
 
     private val disposables = CompositeDisposable()
+    private val lifeDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,13 +58,13 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
 
         delegate.observeRulesClicks()
             .subscribe { url -> openUrl(url) }
-            .addTo(disposables)
+            .addTo(lifeDisposables)
 
         delegate.observeEditsAfterAntihatePopup()
             .subscribe {
                 delegate.trackEditAfterAntihate(commentId)
             }
-            .addTo(disposables)
+            .addTo(lifeDisposables)
     }
 
     override fun onCreateView(
@@ -195,15 +196,15 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
 
     override fun onDestroyView() {
         // Subscriptions are cleared before the delegate releases its views, so a late result never
-        // reaches a destroyed binding. Because onCreate adds the rules and antihate subscriptions
-        // to this same container, they also end here and are not set up again if only the view is
-        // recreated.
+        // reaches a destroyed binding. The rules and antihate subscriptions made in onCreate live in
+        // a separate container and stay active until onDestroy.
         disposables.clear()
         delegate.onDestroyView()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
+        lifeDisposables.clear()
         delegate.onDestroy()
         super.onDestroy()
     }
