@@ -59,6 +59,7 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment), View
     private var fromScreen: String? by argument()
 
     private val disposables = CompositeDisposable()
+    private val lifeDisposables = CompositeDisposable()
 
     private val inputWatcher: TextWatcher = object : InputWatcher() {
 
@@ -90,13 +91,13 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment), View
             .subscribe { url: String ->
                 openUrl(url)
             }
-            .addTo(disposables)
+            .addTo(lifeDisposables)
 
         delegate.observeEditsAfterAntihatePopup()
             .subscribe {
                 delegate.trackEditAfterAntihate(0)
             }
-            .addTo(disposables)
+            .addTo(lifeDisposables)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -262,14 +263,15 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment), View
 
     override fun onDestroyView() {
         // Clearing rather than disposing keeps the container usable, so sends started from a later
-        // view can still be added to it; this also drops the rules-click and antihate
-        // subscriptions made in onCreate.
+        // view can still be added to it; the rules-click and antihate subscriptions made in
+        // onCreate are kept until onDestroy.
         disposables.clear()
         delegate.onDestroyView()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
+        lifeDisposables.clear()
         delegate.onDestroy()
         super.onDestroy()
     }
