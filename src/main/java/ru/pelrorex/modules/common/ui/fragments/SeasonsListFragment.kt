@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.pelrorex.modules.common.api.TournamentApi
@@ -76,6 +77,8 @@ abstract class SeasonsListFragment : BaseFragment(R.layout.fragment_auto_biathlo
         loading = viewLifecycleOwner.lifecycleScope.launch {
             show(try {
                 buildItems(seasonId.toInt())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 null
