@@ -53,8 +53,8 @@ private fun createColors(
 ): SportsColors {
     val accent = colorResource(id = R.color.accent)
 
-    // lightColors() builds the Material set for both palettes, so materialColors.isLight stays
-    // true. The isLight field carries the real mode.
+    // lightColors() builds the Material set for both palettes, and copy() sets
+    // materialColors.isLight to match the isLight field.
     return SportsColors(
         materialColors = lightColors(
             primary = accent,
@@ -68,7 +68,7 @@ private fun createColors(
             onSecondary = Color.White,
             onBackground = onBackground,
             onSurface = onBackground
-        ),
+        ).copy(isLight = isLight),
         primary = colorResource(id = R.color.primary),
         primaryDark = colorResource(id = R.color.primaryDark),
         accent = accent,
