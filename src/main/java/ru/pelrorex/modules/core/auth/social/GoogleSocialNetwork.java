@@ -8,6 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
 
 import ru.pelrorex.modules.core.api.model.user.SocialAuthInfo;
 import ru.pelrorex.modules.core.api.params.AuthType;
@@ -39,7 +40,8 @@ public class GoogleSocialNetwork implements SocialNetwork {
         if (requestCode != REQUEST_CODE) {
             return false;
         }
-        GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(resultCode, data);
+        Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+        GoogleSignInAccount account = task.isSuccessful() ? task.getResult() : null;
         if (callback != null) {
             if (account != null) {
                 callback.authByGoogle(account.getServerAuthCode());

@@ -4,18 +4,22 @@
  */
 package com.google.android.gms.auth.api.signin
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import stub.signin.SignInActivity
 
 object GoogleSignIn {
     @JvmStatic
     fun getClient(context: Context, options: GoogleSignInOptions) = GoogleSignInClient(context, options)
 
-    /** The account a sign-in screen returned; null when it was cancelled. */
+    /** The account a sign-in screen returned; a failed task when it was cancelled. */
     @JvmStatic
-    fun getSignedInAccountFromIntent(resultCode: Int, data: Intent?): GoogleSignInAccount? =
-        SignInActivity.token(resultCode, data)?.let { GoogleSignInAccount(it) }
+    fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> =
+        SignInActivity.token(Activity.RESULT_OK, data)?.let { Tasks.forResult(GoogleSignInAccount(it)) }
+            ?: Tasks.forException(IllegalStateException("sign-in cancelled"))
 }
 
 class GoogleSignInAccount(val serverAuthCode: String)
