@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import ru.pelrorex.modules.core.api.model.FavTagsResponse
 import ru.pelrorex.modules.core.api.model.toFavorite
@@ -49,6 +51,8 @@ class FavoritesSyncManager @Inject constructor(
 
 	private val _syncState = MutableStateFlow(false)
 	val syncState: StateFlow<Boolean> = _syncState.asStateFlow()
+
+	private val operationsMutex = Mutex()
 
 	private var needFullSync by appPreferences.adapter.preferences.boolean("need_fav_sync", true)
 
@@ -93,10 +97,11 @@ class FavoritesSyncManager @Inject constructor(
 	private fun fullSyncFavorites() {
 		applicationScope.launch(syncExceptionHandler) {
 			_syncState.value = true
-			// Every local favorite is resent as an add, so the server receives the union of local
-			// and remote sets.
-			val localFavs = favManager.getTags().let { it.completeTournamentsWithTagId().map { FavoriteSyncOperation(it.tagId, true) } }
-			val syncIsSuccess = syncOperations(localFavs)
+			// Every syncable local favorite with a tagId is resent as an add, together with queued
+			// operations for other tags, so the server receives the union of local and remote sets.
+			val localFavs = favManager.getTags().let { it.completeTournamentsWithTagId().filter { it.tagId != 0L && Favorite.isNeedToSync(it.type) }.map { FavoriteSyncOperation(it.tagId, true) } }
+			val pendingOperations = dao.getAll().filter { op -> localFavs.none { it.tagId == op.tagId } }
+			val syncIsSuccess = syncOperations(pendingOperations + localFavs)
 			// needFullSync is cleared only after a successful send and reload. A failure or
 			// exception keeps the full sync pending for the next sync() call.
 			if (syncIsSuccess) {
@@ -211,16 +216,18 @@ class FavoritesSyncManager @Inject constructor(
 			Timber.e(e, "Error sending favorites to server")
 		}
 		applicationScope.launch(exceptionHandler) {
-			dao.saveAll(changes)
-			val operations = dao.getAll()
-			if (operations.isEmpty()) return@launch
-			val sendingResult = sendOperations(operations)
-			if (!sendingResult) {
-				Timber.e("Sending favorites to server completed with server error")
-			} else {
-				dao.clear()
-				cleanUpManager.cleanUpOnUserFavoritesChanged()
-				Timber.d("Sending favorites to server completed with success")
+			operationsMutex.withLock {
+				dao.saveAll(changes)
+				val operations = dao.getAll()
+				if (operations.isEmpty()) return@launch
+				val sendingResult = sendOperations(operations)
+				if (!sendingResult) {
+					Timber.e("Sending favorites to server completed with server error")
+				} else {
+					dao.clear()
+					cleanUpManager.cleanUpOnUserFavoritesChanged()
+					Timber.d("Sending favorites to server completed with success")
+				}
 			}
 		}
 	}
