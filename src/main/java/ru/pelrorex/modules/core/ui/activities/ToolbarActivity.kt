@@ -52,6 +52,11 @@ abstract class ToolbarActivity : BaseActivity() {
         progressDialog = null
     }
 
+    override fun onDestroy() {
+        dismissProgressDialog()
+        super.onDestroy()
+    }
+
     private fun setupToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar) ?: return
         this.toolbar = toolbar
