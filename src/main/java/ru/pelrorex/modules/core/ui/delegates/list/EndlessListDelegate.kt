@@ -201,8 +201,8 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
     }
 
     private fun setItemAsShown(position: Int) {
-        // Positions outside the adapter's item list are dropped before any lookup.
-        if (position < 0 || position >= adapter.items.size) return
+        // Positions outside the displayed list are dropped before any lookup.
+        if (position < 0 || getOriginalPosition(position) >= adapter.items.size) return
 
         getItem(position)?.let {
             shownItems.onNext(it)
@@ -210,18 +210,18 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
     }
 
     /**
-     * Does nothing before the view exists, because lm would be null.
+     * Does nothing before the view exists, because lm would be null, nor before its adapter is set.
      */
     fun onTextSizeChanged() {
-        if (!viewAttached) return
+        if (!viewAttached || list?.adapter == null) return
 
         val firstItem = lm!!.findFirstVisibleItemPosition()
         val firstItemView = lm!!.getChildAt(0)
 
         // Detaching and reattaching the adapter forces every holder to rebind with the new text
-        // size. This attaches the plain adapter, so an ad wrapper is not reattached.
+        // size. The ad wrapper, when present, is reattached in place of the plain adapter.
         list?.adapter = null
-        list?.adapter = adapter
+        list?.adapter = adMobAdapter ?: adapter
 
         // The scroll is restored only when the list was scrolled past the first item, and it keeps
         // that item's pixel offset.
@@ -301,7 +301,7 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
         // itemCount check in onViewCreated.
         adapter.setItems(items)
 
-        if (list?.adapter == null) {
+        if (viewAttached && list?.adapter == null) {
             initAdapter()
         }
 
@@ -490,8 +490,10 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
         scroll?.let { list?.removeOnScrollListener(it) }
         scroll = null
 
+        list?.adapter = null
         list = null
         lm = null
+        viewAttached = false
     }
 
     /**
