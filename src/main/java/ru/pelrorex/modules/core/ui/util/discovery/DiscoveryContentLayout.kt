@@ -19,7 +19,7 @@ class DiscoveryContentLayout(context: Context) : FrameLayout(context) {
     }
 
     fun placeBy(target: AbsDiscoveryHelper.TargetData) {
-        binding.arrow.translationX += target.center.x - binding.arrow.width / 2f
+        post { binding.arrow.translationX += target.center.x - binding.arrow.width / 2f }
         if (target.arrowDirection == ArrowDirection.TOP) {
             translationY = target.wholeRect.bottom.toFloat()
         } else {
