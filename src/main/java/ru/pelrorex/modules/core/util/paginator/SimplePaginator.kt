@@ -49,7 +49,8 @@ class SimplePaginator(
 
     override fun onScroll(index: Int) {
         val state = _loadStateFlow.value
-        if (state.initial != LoadState.Loaded || state.endReached || state.append == LoadState.Loading || state.append is LoadState.Error) return
+        if (state.initial != LoadState.Loaded || state.endReached || state.append == LoadState.Loading || state.append is LoadState.Error ||
+            state.refresh == LoadState.Loading) return
         if (index >= items.size - 1 - prefetchDistance) loadNext()
     }
 
