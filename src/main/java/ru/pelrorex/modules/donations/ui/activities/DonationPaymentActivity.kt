@@ -30,7 +30,7 @@ class DonationPaymentActivity : AppCompatActivity() {
             }
         }
         setContentView(webView)
-        if (savedInstanceState == null) webView.loadUrl(intent.getStringExtra(EXTRA_URL)!!)
+        webView.loadUrl(intent.getStringExtra(EXTRA_URL)!!)
     }
 
     companion object {
