@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.fantasy.runners.ui.fragments
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -147,10 +148,14 @@ class FantasyFragment : WebPageFragment() {
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        // Links inside the fantasy football section stay in this WebView with the same headers;
-        // any other link is handed to the URL resolver and the WebView load is always cancelled by
-        // returning true.
-        if (url.contains(FANTASY_FOOTBALL_PATH)) {
+        // Links inside the fantasy football section on the current page's host stay in this WebView
+        // with the same headers; any other link is handed to the URL resolver and the WebView load
+        // is always cancelled by returning true.
+        val uri = Uri.parse(url)
+        val currentHost = view.url?.let { Uri.parse(it).host }
+        if (uri.host != null && uri.host.equals(currentHost, ignoreCase = true) &&
+            uri.path?.contains(FANTASY_FOOTBALL_PATH) == true
+        ) {
             view.loadUrl(url, extraHeaders)
         } else {
             openUrl(url)
