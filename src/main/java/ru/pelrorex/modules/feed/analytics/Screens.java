@@ -10,11 +10,11 @@ import ru.pelrorex.modules.core.categories.Categories;
 public class Screens {
 
     /**
-     * Uses the default locale, so digits follow the device locale, unlike the Locale.US formats
+     * Uses Locale.US, so digits stay ASCII, like the Locale.US formats
      * below.
      */
     public static String withId(String pattern, long id) {
-        return String.format(pattern, id);
+        return String.format(Locale.US, pattern, id);
     }
 
     @SuppressLint("SwitchIntDef")
