@@ -171,9 +171,9 @@ class BirthdaySwitchDiscoveryHelper(
 
         override fun draw(canvas: Canvas, point: PointF, value: Float, paint: Paint) {
             rectF.set(rect)
-            // At value 1 the rect is full size. Smaller values shrink it by width and height times
-            // (1 - value) on each side, so the shape grows in as the animation runs.
-            rectF.inset(rectF.width() * (1 - value), rectF.height() * (1 - value))
+            // At value 1 the rect is full size. Smaller values shrink it by half the width and height
+            // times (1 - value) on each side, so the shape grows in as the animation runs.
+            rectF.inset(rectF.width() / 2 * (1 - value), rectF.height() / 2 * (1 - value))
             // Radii this large are clamped by the canvas to half the smaller side, giving a pill
             // shape.
             canvas.drawRoundRect(rectF, 999f, 999f, paint)
