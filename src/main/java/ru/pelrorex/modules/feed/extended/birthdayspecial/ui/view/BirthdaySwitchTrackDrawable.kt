@@ -147,7 +147,7 @@ class BirthdaySwitchTrackDrawable(private val context: Context, private val heig
     override fun setColorFilter(colorFilter: ColorFilter?) {
     }
 
-    override fun getOpacity(): Int = PixelFormat.TRANSPARENT
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     companion object {
 
