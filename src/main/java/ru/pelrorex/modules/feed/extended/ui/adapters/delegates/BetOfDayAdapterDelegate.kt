@@ -10,10 +10,14 @@ class BetOfDayAdapterDelegate(private val onClick: (BetOfDayItem) -> Unit) :
     ItemAdapterDelegate<BetOfDayItem>(BetOfDayItem::class.java, R.layout.item_bet_of_day) {
 
     override fun bind(holder: Holder, item: BetOfDayItem) {
-        val match = item.matchOfDay ?: return
+        holder.itemView.setOnClickListener { onClick(item) }
+        val match = item.matchOfDay ?: run {
+            holder.itemView.findViewById<TextView>(R.id.match).text = null
+            holder.itemView.findViewById<TextView>(R.id.odds).text = null
+            return
+        }
         holder.itemView.findViewById<TextView>(R.id.match).text = "${match.homeTeam.name} – ${match.guestTeam.name}"
         holder.itemView.findViewById<TextView>(R.id.odds).text = holder.itemView.context.getString(
             R.string.index_bet_of_day_odds, match.odds?.firstTeamWin, match.odds?.draw, match.odds?.secondTeamWin)
-        holder.itemView.setOnClickListener { onClick(item) }
     }
 }
