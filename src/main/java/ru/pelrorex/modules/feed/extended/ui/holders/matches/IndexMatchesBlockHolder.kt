@@ -26,6 +26,7 @@ class IndexMatchesBlockHolder(
      */
     private val twoMatchesHeight: Int = oneMatchHeight * 2
     private val adapter = IndexMatchBlockPagerAdapter(itemView.context, callback)
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun bindData(item: IndexMatchesBlockItem) {
         binding.matchTeaser.dots.withDotsCount(item.pairsCount)
@@ -33,12 +34,14 @@ class IndexMatchesBlockHolder(
         lastPosition = item.selectedPair
         binding.matchTeaser.viewAll.button.setOnClickListener { callback?.handleMatchCenterTap() }
 
+        pageChangeListener?.let { binding.matchesPager.removeOnPageChangeListener(it) }
+        pageChangeListener = null
         adapter.pairsOfMatches = item.pairsOfMatches
         binding.matchesPager.adapter = adapter
         binding.matchesPager.currentItem = item.selectedPair
-        // Adds a listener on every bind without removing earlier ones, so each listener captures
-        // the item it was bound with.
-        binding.matchesPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        // Replaces the listener from the previous bind; the listener captures the item it was
+        // bound with.
+        val listener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 binding.matchTeaser.dots.select(position)
                 item.selectedPair = position
@@ -47,7 +50,9 @@ class IndexMatchesBlockHolder(
                 // shown pair.
                 trackSwipeDirection(item, position)
             }
-        })
+        }
+        pageChangeListener = listener
+        binding.matchesPager.addOnPageChangeListener(listener)
 
         // Sizes the pager for the initial pair, since onPageSelected is not fired for the page set
         // above.
