@@ -115,7 +115,7 @@ internal class IframeViewHolderDelegate(
             val params = webView.layoutParams
             params.height = newHeight
             iframeWebViewClient.setContainerPaddingBottom(
-                    getPaddingBottomFromAspectRatio(webView.width.toFloat() / webView.height)
+                    getPaddingBottomFromAspectRatio(webView.width.toFloat() / newHeight)
             )
             webView.layoutParams = params
         }
