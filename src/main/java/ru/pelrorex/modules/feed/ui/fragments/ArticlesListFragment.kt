@@ -149,9 +149,8 @@ class ArticlesListFragment : BaseFragment() {
 
         override fun openAppLink(url: String, payload: String) {
             analytics.track(Events.BOOKMAKER_BONUSES_CLICK, "rbp", screenName)
-            // A link with no path segment, or an empty one, falls back to id 0. A segment that is
-            // not a number throws NumberFormatException from toLong.
-            val link = AppLink(AppLinkHost.BLOG_POST, Uri.parse(url).lastPathSegment?.toLong() ?: 0L)
+            // A link with no path segment, or one that is not a number, falls back to id 0.
+            val link = AppLink(AppLinkHost.BLOG_POST, Uri.parse(url).lastPathSegment?.toLongOrNull() ?: 0L)
             appLinkHandler.handleAppLink(link)
         }
 
@@ -206,9 +205,6 @@ class ArticlesListFragment : BaseFragment() {
         }
         delegate!!.onCreate(compatActivity)
 
-        // The text-size stream is expected for this family; a missing entry throws through the !!
-        // operator.
-        uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
         load()
     }
 
@@ -224,8 +220,12 @@ class ArticlesListFragment : BaseFragment() {
         return view
     }
 
+    @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The text-size stream is expected for this family; a missing entry throws through the !!
+        // operator.
+        uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
         bookmakerViewModel.state.observe(viewLifecycleOwner, Observer {
             // Until the list holds more than 9 items the widget cannot sit at index 9, so the
             // model is asked to delay and re-emit later rather than drop the state. States other
@@ -234,7 +234,7 @@ class ArticlesListFragment : BaseFragment() {
                 bookmakerViewModel.delay()
             } else {
                 when (it) {
-                    is BookmakerBonusViewModel.Ready -> {
+                    is BookmakerBonusViewModel.Ready -> if (adapter!!.items.none { it is BookmakerWidgetItem }) {
                         val item = bookmakerWidgetItemBuilder.build(it.items)
                         adapter!!.addItem(item, 9)
                     }
