@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.feed.ui.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -158,7 +159,11 @@ class FeedContentFragment : BaseFragment(), PageDataProvider {
 
     private fun openUrl(url: String) {
         if (url.startsWith(ApplicationConfig.APP_LINK_SCHEME + ":")) appLinkHandler.handleAppLink(AppLink(url))
-        else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        else try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(requireContext(), R.string.error_try_later, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun openTag(tag: Tag) {
