@@ -101,9 +101,8 @@ class NewsListFragment : BaseFragment() {
         }
         override fun openAppLink(url: String, payload: String) {
             analytics.track(Events.BOOKMAKER_BONUSES_CLICK, "rbp", screenName)
-            // A link whose last path segment is missing falls back to post id 0. A non-numeric
-            // segment makes toLong throw.
-            val appLink = AppLink(AppLinkHost.BLOG_POST, Uri.parse(url).lastPathSegment?.toLong()
+            // A link whose last path segment is missing or not a number falls back to post id 0.
+            val appLink = AppLink(AppLinkHost.BLOG_POST, Uri.parse(url).lastPathSegment?.toLongOrNull()
                     ?: 0)
             appLinkHandler.handleAppLink(appLink)
         }
@@ -163,8 +162,6 @@ class NewsListFragment : BaseFragment() {
         delegate?.shownItems
                 ?.subscribe { if (it is BookmakerWidgetItem) trackBookmakerWidgetAnalytics(it) }
         delegate!!.onCreate(compatActivity)
-        uiPrefs.textSize[TextSizeFamily.TITLE]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
-        uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
 
         load()
     }
@@ -179,10 +176,12 @@ class NewsListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        uiPrefs.textSize[TextSizeFamily.TITLE]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
+        uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
         bookmakerViewModel.state.observe(viewLifecycleOwner, Observer<UIState> { state ->
             val index = if (adapter.items.getOrNull(0) is DfpBannerItem) 15 else 14
             if (adapter.items.size <= index) bookmakerViewModel.delay()
-            else if (state is BookmakerBonusViewModel.Ready) {
+            else if (state is BookmakerBonusViewModel.Ready && adapter.items.none { it is BookmakerWidgetItem }) {
                 val item = bookmakerWidgetItemBuilder.build(state.items)
                 adapter.addItem(item, index)
             }
@@ -207,12 +206,9 @@ class NewsListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // The delegate releases its view references before the base class tears the view down. The
-        // ad views are destroyed afterwards because the adapter items outlive the view.
+        // ad views are destroyed in onDestroy because the adapter items outlive the view.
         delegate!!.onDestroyView()
         super.onDestroyView()
-        adapter.items.forEach {
-            if (it.viewType == DfpBannerItem.VIEW_TYPE) (it as DfpBannerItem).adView?.destroy()
-        }
     }
 
     override fun onDestroy() {
@@ -221,6 +217,9 @@ class NewsListFragment : BaseFragment() {
         subscriptions.clear()
         delegate!!.onDestroy()
         super.onDestroy()
+        adapter.items.forEach {
+            if (it.viewType == DfpBannerItem.VIEW_TYPE) (it as DfpBannerItem).adView?.destroy()
+        }
     }
 
     private fun trackBookmakerWidgetAnalytics(item: BookmakerWidgetItem) {
