@@ -182,7 +182,7 @@ class PostsListFragment : BaseFragment() {
                 // The request is postponed rather than dropped, so the observer fires again once
                 // more items exist.
                 bookmakerViewModel.delay()
-            } else if (state is BookmakerBonusViewModel.Ready) {
+            } else if (state is BookmakerBonusViewModel.Ready && adapter.items.none { it is BookmakerWidgetItem }) {
                 adapter.addItem(bookmakerWidgetItemBuilder.build(state.items), 9)
             }
         }
@@ -332,7 +332,7 @@ class PostsListFragment : BaseFragment() {
             analytics.track(Events.BOOKMAKER_BONUSES_CLICK, "rbp", getScreenName())
             val uri = Uri.parse(url)
             // A URL without a path segment opens post id 0.
-            appLinkHandler.handleAppLink(AppLink(AppLinkHost.BLOG_POST, uri.lastPathSegment?.toLong() ?: 0L))
+            appLinkHandler.handleAppLink(AppLink(AppLinkHost.BLOG_POST, uri.lastPathSegment?.toLongOrNull() ?: 0L))
         }
 
         override fun loadImage(url: String, view: ImageView) {
