@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.feed.ui.items.content;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -65,7 +67,8 @@ public class FeedContentBlogTitleItem extends Item implements DiffItem<FeedConte
 
     @Override
     public boolean areContentsTheSame(@NonNull FeedContentBlogTitleItem o) {
-        return Objects.equals(this.blogName, o.blogName);
+        return Objects.equals(this.blogName, o.blogName)
+                && TextUtils.equals(this.displayedBlogTitle, o.displayedBlogTitle);
     }
 
     @Nullable
