@@ -3,6 +3,8 @@ package ru.pelrorex.modules.feed.ui.items.content;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.ui.spans.UrlSpan;
 import ru.pelrorex.modules.core.ui.util.DiffItem;
@@ -49,7 +51,8 @@ public class FeedContentSourceItem extends Item implements DiffItem<FeedContentS
 
     @Override
     public boolean areContentsTheSame(@NonNull FeedContentSourceItem o) {
-        return true;
+        return needTopPadding == o.needTopPadding && Objects.equals(sourceUrlSpan == null ? null : sourceUrlSpan.getUrl(),
+                o.sourceUrlSpan == null ? null : o.sourceUrlSpan.getUrl());
     }
 
     @Nullable
