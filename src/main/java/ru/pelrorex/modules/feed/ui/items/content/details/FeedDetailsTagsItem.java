@@ -35,7 +35,7 @@ public class FeedDetailsTagsItem extends Item implements DiffItem<FeedDetailsTag
 
     @Override
     public boolean areContentsTheSame(@NonNull FeedDetailsTagsItem o) {
-        return true;
+        return tags.equals(o.tags);
     }
 
     @Nullable
