@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ru.pelrorex.modules.core.analytics.core.Analytics
 import ru.pelrorex.modules.core.api.datasource.DataSource
 import ru.pelrorex.modules.core.api.datasource.DataSourceProvider
@@ -60,6 +62,7 @@ class FeedContentViewModel @AssistedInject constructor(
 
     private val _bookmarked = MutableStateFlow(false)
     val bookmarked: StateFlow<Boolean> = _bookmarked.asStateFlow()
+    private val bookmarkMutex = Mutex()
 
     private val _errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
     /** Actions of the reader that failed (a vote, for instance). */
@@ -120,8 +123,17 @@ class FeedContentViewModel @AssistedInject constructor(
     fun toggleBookmark() {
         val feed = _stateFlow.value.feed ?: return
         viewModelScope.launch {
-            if (_bookmarked.value) bookmarksRepository.removeBookmark(feed) else bookmarksRepository.addBookmark(feed)
-            _bookmarked.value = !_bookmarked.value
+            try {
+                bookmarkMutex.withLock {
+                    if (_bookmarked.value) bookmarksRepository.removeBookmark(feed) else bookmarksRepository.addBookmark(feed)
+                    _bookmarked.value = !_bookmarked.value
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                _errors.tryEmit(e)
+            }
         }
     }
 
