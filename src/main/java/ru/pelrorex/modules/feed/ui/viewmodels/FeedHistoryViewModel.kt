@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,10 +41,12 @@ internal constructor(
             try {
                 // Both histories are requested concurrently and awaited together, so the list is
                 // built only when both have returned.
-                val deferredPosts = async { repository.getPostsHistory(ITEM_COUNT) }
-                val deferredNews = async { repository.getNewsHistory(ITEM_COUNT) }
+                val list = coroutineScope {
+                    val deferredPosts = async { repository.getPostsHistory(ITEM_COUNT) }
+                    val deferredNews = async { repository.getNewsHistory(ITEM_COUNT) }
 
-                val list = listBuilder.build(deferredPosts.await(), deferredNews.await())
+                    listBuilder.build(deferredPosts.await(), deferredNews.await())
+                }
 
                 _stateFlow.tryEmit(UiState(list))
 
