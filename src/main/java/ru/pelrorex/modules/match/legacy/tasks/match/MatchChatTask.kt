@@ -2,6 +2,7 @@ package ru.pelrorex.modules.match.legacy.tasks.match
 
 import android.content.Context
 import android.text.format.DateUtils
+import java.io.IOException
 import javax.inject.Inject
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.match.legacy.api.services.ChatApi
@@ -21,7 +22,9 @@ class MatchChatTask @Inject constructor(
 
     override fun load(): Array<MessageItem> {
         val userId = authManager.getId()
-        return api.getMessages(matchId, 0).execute().body().orEmpty()
+        val response = api.getMessages(matchId, 0).execute()
+        if (!response.isSuccessful) throw IOException("HTTP ${response.code()}")
+        return response.body().orEmpty()
             .filter { !it.userName.isNullOrEmpty() && !it.content.isNullOrEmpty() }
             .map { m ->
                 val time = DateUtils.formatDateTime(context, m.timestamp * 1000L, DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_DATE)
