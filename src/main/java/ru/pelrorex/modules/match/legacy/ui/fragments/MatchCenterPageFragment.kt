@@ -124,7 +124,8 @@ class MatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callback
                 if (handleEvent(event)) return@subscribe
 
                 val list = event.value as List<TournamentItem>
-                delegate!!.onTournamentsLoaded(list)
+                val delegate = delegate ?: return@subscribe
+                delegate.onTournamentsLoaded(list)
 
                 // The zero view is toggled before matches are requested, so an empty tournament
                 // list shows the empty state and requests no matches.
