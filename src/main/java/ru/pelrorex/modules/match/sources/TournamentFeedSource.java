@@ -122,10 +122,11 @@ public class TournamentFeedSource extends AbstractFeedDataSource<TournamentFeedP
         matchPagerItem.setTeam2Score(match.getGuestTeam().getScore());
         matchPagerItem.setTeam1PenaltyScore(match.getHomeTeam().getPenaltyScore());
         matchPagerItem.setTeam2PenaltyScore(match.getGuestTeam().getPenaltyScore());
-        // Stored as 1 or 0 rather than a boolean; the flag comes from whether the team has a
-        // penalty score.
-        matchPagerItem.setTeam1PenaltyWin(match.getHomeTeam().hasPenaltyScore() ? 1 : 0);
-        matchPagerItem.setTeam2PenaltyWin(match.getGuestTeam().hasPenaltyScore() ? 1 : 0);
+        // Stored as 1 or 0 rather than a boolean; the flag is set for the team with the higher
+        // penalty score when both teams have one.
+        boolean hasPenalties = match.getHomeTeam().hasPenaltyScore() && match.getGuestTeam().hasPenaltyScore();
+        matchPagerItem.setTeam1PenaltyWin(hasPenalties && match.getHomeTeam().getPenaltyScore() > match.getGuestTeam().getPenaltyScore() ? 1 : 0);
+        matchPagerItem.setTeam2PenaltyWin(hasPenalties && match.getGuestTeam().getPenaltyScore() > match.getHomeTeam().getPenaltyScore() ? 1 : 0);
         matchPagerItem.setTime(match.getTime());
         matchPagerItem.setStateId(match.getStatus().getValue());
         matchPagerItem.setTournamentName(match.getTournament().getName());
