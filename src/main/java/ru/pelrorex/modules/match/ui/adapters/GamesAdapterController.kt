@@ -35,6 +35,7 @@ open class GamesAdapterController(
         val index = indexOfTournament(tournamentId)
         if (index >= 0) {
             val item = items[index] as TournamentItem
+            collapse(item, index)
             item.setItems(toItems(MatchItem.VIEW_TYPE_MATCH, games).toTypedArray())
             expand(item, index)
         }
@@ -95,6 +96,7 @@ open class GamesAdapterController(
     }
 
     fun setHeadMatches(matches: List<Match>) {
+        modifyItems { list -> list.removeAll { item -> item is MatchItem && item.isHeadItem } }
         addToTop(toItems(MatchItem.VIEW_TYPE_HEAD, matches))
         checkHeadDivider()
     }
