@@ -216,6 +216,7 @@ class FeedMatchHolder(view: View,
     // Result codes for the score background and stroke: 1 = win, 5 = draw, 3 = loss
     private fun buildResultsMatch(drawable: AnimatedScoreDrawable, item: FeedMatchItem) {
         drawable.setScore(itemView.getContext(), item.team1Score, item.team2Score)
+        binding.scoreBg.visibility = View.VISIBLE
         binding.matchSubscribeArea.visibility = View.GONE
         binding.matchCalendarArea.visibility = View.GONE
         when (item.result) {
@@ -259,6 +260,8 @@ class FeedMatchHolder(view: View,
     private fun resolvePenaltyEnded(item: FeedMatchItem) {
         // Penalties count as absent only when both PenaltyWin values are zero. The layout then
         // falls back to the plain score height and a zero penalty height.
+        binding.pulseLayout.setPenalty(false)
+        binding.scoreBg.setPenaltyOnline(false)
         if (item.team1PenaltyWin == 0 && item.team2PenaltyWin == 0) {
             binding.scoreBg.setHasPenalty(false)
             // SCORE_HEIGHT is in dp and converted to pixels here, while PENALTY_HEIGHT is passed
@@ -285,6 +288,8 @@ class FeedMatchHolder(view: View,
     private fun resolvePenaltyOnline(item: FeedMatchItem) {
         if (item.team1PenaltyWin == 0 && item.team2PenaltyWin == 0) {
             binding.scoreBg.setHasPenalty(false)
+            binding.pulseLayout.setPenalty(false)
+            binding.scoreBg.setPenaltyOnline(false)
             binding.pulseLayout.setScoreHeight(ViewUtils.dpToPx(itemView.getContext(), SCORE_HEIGHT))
             binding.scoreBg.setPenaltyHeight(0f)
         } else {
