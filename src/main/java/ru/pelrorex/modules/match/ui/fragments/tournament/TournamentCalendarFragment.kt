@@ -105,9 +105,14 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
 
         override fun toggleCalendarEvent(calendarEvent: CalendarEvent, position: Int) {
             calendarDelegate.toggleCalendarEvent(calendarEvent)
-            // The same position is refreshed in every adapter. The "calendar_change" payload asks
-            // for a partial rebind rather than a full rebind.
-            adapters.forEach { adapter -> adapter.notifyItemChanged(position, "calendar_change") }
+            // The row holding this event is refreshed in every adapter that has it. The
+            // "calendar_change" payload asks for a partial rebind rather than a full rebind.
+            adapters.forEach { adapter ->
+                val index = adapter.items.indexOfFirst { it.id == calendarEvent.calendarEventId }
+                if (index >= 0) {
+                    adapter.notifyItemChanged(index, "calendar_change")
+                }
+            }
         }
 
         override fun onZeroDataActionTap(): () -> Unit = {}
@@ -160,15 +165,14 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
         calendarDelegate
             .setFrg(this)
             .setOnCalendarEventChangedCallback { ev ->
+                // One calendar change is tracked once, before the adapters are refreshed.
+                if (ev.isInCalendar) {
+                    analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, ev.calendarEventId)
+                } else {
+                    analytics.track(LegacyEvents.REMOVE_MATCH_FROM_CALENDAR, ev.calendarEventId)
+                }
                 adapters.forEach { adapter ->
                     val position = adapter.items.indexOfFirst { it.id == ev.calendarEventId }
-                    // This branch runs once per adapter, so one calendar change is tracked three
-                    // times.
-                    if (ev.isInCalendar) {
-                        analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
-                    } else {
-                        analytics.track(LegacyEvents.REMOVE_MATCH_FROM_CALENDAR, id)
-                    }
 
                     // indexOfFirst returns -1 when this adapter does not hold the event, and that
                     // adapter is skipped.
@@ -316,14 +320,20 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
                 seasons = state.seasons
                 tournamentInfo = state.info
                 initSelector()
-                initialLoad()
+                if (viewModel.state.value == null) {
+                    initialLoad()
+                }
             }
-            is TournamentCalendarViewModel.ZeroData -> renderZeroDataState()
+            is TournamentCalendarViewModel.ZeroData -> {
+                renderZeroDataState()
+                toggleLoadingLine(false)
+            }
         }
     }
 
     private fun renderZeroDataState() {
-        ViewUtils.hide(binding.pager, binding.tabs, binding.progress)
+        ViewUtils.hide(binding.pager, binding.tabs, binding.progress, binding.list)
+        ViewUtils.show(binding.zeroData)
     }
 
     private fun toggleLoadingLine(isLoading: Boolean) {
