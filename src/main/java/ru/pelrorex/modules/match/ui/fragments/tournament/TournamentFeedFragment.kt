@@ -129,11 +129,6 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         calendarDelegate.setFrg(this)
                 .setOnCalendarEventChangedCallback({ onCalendarEventChanged(it) })
 
-        // Any change to one of the three text sizes makes the list lay out its rows again.
-        uiPrefs.textSize.get(TextSizeFamily.TITLE)!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
-        uiPrefs.textSize.get(TextSizeFamily.NEWS_LIST)!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
-        uiPrefs.textSize.get(TextSizeFamily.MATERIALS_LIST)!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
-
         // Loading starts in onCreate, not with the view, so a retained instance does not fetch
         // again on rotation.
         loadFeed()
@@ -142,6 +137,10 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.fragment_list, container, false)
         delegate?.onCreateView(root)
+        // Any change to one of the three text sizes makes the list lay out its rows again.
+        uiPrefs.textSize.get(TextSizeFamily.TITLE)!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
+        uiPrefs.textSize.get(TextSizeFamily.NEWS_LIST)!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
+        uiPrefs.textSize.get(TextSizeFamily.MATERIALS_LIST)!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
         // Params are set in onCreate, which always runs before this.
         delegate?.refreshProgressIndicator(params!!.categoryId)
 
@@ -174,7 +173,10 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         contentSubscription = dataSource!!.getList(params, reload)
             .flatMap { addMatches(it) }
                 .subscribe(
-                    { delegate!!.finishLoading(it) },
+                    {
+                        trackCalendarEvents(it)
+                        delegate!!.finishLoading(it)
+                    },
                     { delegate!!.handleError(it) })
     }
 
@@ -208,7 +210,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         contentSubscription = dataSource!!.getList(params, false)
                 .subscribe(
                         {
-                            // Calendar tracking runs only on items from later pages, before they
+                            // Calendar tracking runs on items from later pages, before they
                             // reach the list.
                             trackCalendarEvents(it)
                             delegate!!.finishLoadingMore(it)
