@@ -52,7 +52,7 @@ class FeedMatchItem(
         this.inCalendar = inCalendar
     }
 
-    override fun getCalendarTitle(res: Resources): String = "$team1Name – $team2Name"
+    override fun getCalendarTitle(res: Resources): String = "${team1Name.orEmpty()} – ${team2Name.orEmpty()}"
 
     override fun getCalendarDescription(res: Resources): String = tournamentName.orEmpty()
 
