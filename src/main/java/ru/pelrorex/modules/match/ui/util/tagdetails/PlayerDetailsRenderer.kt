@@ -51,7 +51,12 @@ class PlayerDetailsRenderer(
     }
 
     override fun getPageTabs(info: Any): Array<TagTabId> {
-        return arrayOf(TagTabId.FEED, TagTabId.STATS, TagTabId.CAREER)
+        info as PlayerInfo
+        return listOfNotNull(
+            if (languageFeatures.isContentSupported) TagTabId.FEED else null,
+            if (info.hasId()) TagTabId.STATS else null,
+            if (info.hasId()) TagTabId.CAREER else null
+        ).toTypedArray()
     }
 
     /**
@@ -79,14 +84,15 @@ class PlayerDetailsRenderer(
     }
 
     /**
-     * Only the feed title is conditional here. The stats and career titles are always included,
-     * whatever the player's id.
+     * Titles follow the same conditions as getPageFragments: feed when content is supported,
+     * stats and career when the player has an id.
      */
     override fun getPageTitles(info: Any): Array<String> {
+        info as PlayerInfo
         return listOfNotNull(
             if (languageFeatures.isContentSupported) context.getString(R.string.tab_feed) else null,
-            context.getString(R.string.tab_stats),
-            context.getString(R.string.tab_career)
+            if (info.hasId()) context.getString(R.string.tab_stats) else null,
+            if (info.hasId()) context.getString(R.string.tab_career) else null
         ).toTypedArray()
     }
 
