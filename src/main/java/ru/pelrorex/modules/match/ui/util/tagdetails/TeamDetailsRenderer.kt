@@ -77,11 +77,11 @@ class TeamDetailsRenderer(
 
   override fun getPageTabs(info: Any): Array<TagTabId> {
     val teamInfo = info as TeamInfo
-    // FEED is listed unconditionally here while the feed page and its title depend on
-    // isContentSupported, so with content unsupported this array is one entry longer than the
-    // pages.
+    // FEED depends on isContentSupported, like the feed page and its title, so this array stays
+    // the same length as the pages.
     return listOfNotNull(
-      TagTabId.FEED, TagTabId.LINEUP, TagTabId.CALENDAR, TagTabId.STATS,
+      if (languageFeatures.isContentSupported) TagTabId.FEED else null,
+      TagTabId.LINEUP, TagTabId.CALENDAR, TagTabId.STATS,
       if (needToShowTransfers(teamInfo)) TagTabId.TRANSFERS else null
     ).toTypedArray()
   }
