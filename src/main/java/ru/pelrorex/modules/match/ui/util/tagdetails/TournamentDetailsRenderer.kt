@@ -60,10 +60,11 @@ class TournamentDetailsRenderer(
 
   override fun getPageTabs(info: Any): Array<TagTabId> {
     info as TournamentWithSeasons
-    // FEED is always present here, while the feed page and title depend on isContentSupported, so
-    // the arrays differ in length when content is unsupported.
+    // FEED depends on isContentSupported, like the feed page and title, so the arrays line up by
+    // position.
     return listOfNotNull(
-      TagTabId.FEED, TagTabId.TABLE, TagTabId.CALENDAR, TagTabId.STATS,
+      if (languageFeatures.isContentSupported) TagTabId.FEED else null,
+      TagTabId.TABLE, TagTabId.CALENDAR, TagTabId.STATS,
       if (needToShowTransfers(info)) TagTabId.TRANSFERS else null
     ).toTypedArray()
   }
