@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.match.ui.viewmodels.tag
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -56,11 +58,16 @@ class TagCalendarViewModel(private val delegate: TagCalendarViewModelDelegate, c
         _stateFlow.value = UiState.Ready(if (first != null && second != null) delegate.loadData(first, second).items else emptyList())
     }
 
+    private var loadJob: Job? = null
+
     private fun load(block: suspend () -> Unit) {
+        loadJob?.cancel()
         _stateFlow.value = UiState.Loading
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 _stateFlow.value = UiState.Error
