@@ -7,6 +7,8 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.items.ZeroDataItem
@@ -42,13 +44,15 @@ class TournamentCalendarViewModel @Inject constructor(
     val seasonSelector = Selector(appContext, { loadSeason(it.id.toInt(), changeSeason = true) }, "seasonSelector")
     val monthSelector = Selector(appContext, { showMatches(it.id) }, "monthSelector")
 
-    private val selectedSeasonId: Int
-        get() = seasonSelector.selectedItem?.id?.toInt() ?: 0
-
     private val selectedMonthId: Long
         get() = monthSelector.selectedItem?.id ?: 0
 
     private lateinit var tournamentInfo: TournamentInfo
+
+    // Season whose months and matches are currently being loaded or shown
+    private var loadedSeasonId = 0
+
+    private var calendarJob: Job? = null
 
     override fun onEvent(event: UIEvent) {
         when (event) {
@@ -64,6 +68,7 @@ class TournamentCalendarViewModel @Inject constructor(
     }
 
     private fun loadSeason(seasonId: Int, changeSeason: Boolean = false) {
+        loadedSeasonId = seasonId
         // A season's disabled months are fetched once and cached; later selections of the same
         // season rebuild the month list from the cache without a network call.
         if (disabledMonthsMap[seasonId] == null)
@@ -116,12 +121,21 @@ class TournamentCalendarViewModel @Inject constructor(
     }
 
     private fun showMatches(monthId: Long) {
-        viewModelScope.launch(loggingExceptionHandler()) {
+        calendarJob?.cancel()
+        calendarJob = viewModelScope.launch(loggingExceptionHandler()) {
             // Passing true keeps the current items visible while the month's matches load, unless
             // nothing is shown yet.
             handleOnSubscribeState(true)
 
-            val response = api.getCalendar(tournamentInfo.tagId, selectedSeasonId, monthId.toInt())
+            val response = try {
+                api.getCalendar(tournamentInfo.tagId, loadedSeasonId, monthId.toInt())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                _state.value = ZeroData(listOf(ZeroDataItem(R.drawable.ic_error, titleRes = R.string.error_view_title, actionRes = R.string.action_retry)))
+                return@launch
+            }
             val (upcoming, finished) = calendarItemsBuilder.build(response)
 
             // The divided state appears only when both upcoming and finished matches exist;
