@@ -73,7 +73,7 @@ class MatchCenterUiListBuilder(
                     // mismatched end item throws.
                     check(item.tournamentId == currentTournamentId)
                     val updatedTournament =
-                        tournaments.firstOrNull { it.id == currentTournamentId }
+                        tournaments.firstOrNull { it.group == item.group && it.id == currentTournamentId }
                     if (updatedTournament != null) {
                         val items = itemsBuilder.buildTournamentWithMatches(
                             state,
