@@ -34,6 +34,7 @@ abstract class TourFragment : BaseFragment() {
     /** The page's subtitle under its title in the action bar; 0 for none. */
     fun setSubtitle(@StringRes subtitle: Int) {
         if (subtitle != 0) compatActivity.supportActionBar?.setSubtitle(subtitle)
+        else compatActivity.supportActionBar?.setSubtitle(null)
     }
 
     fun interface NextButtonHandler {
