@@ -263,6 +263,7 @@ class TourSearchFragment : TourFragment(), TourFavouriteTagItemHolder.FavouriteT
                 showData(searchResultObservable!!, scrollToTop = false, dismissKeyboard = true)
             }
         } else {
+            searchResultObservable = null
             showPopularTags()
         }
     }
@@ -354,6 +355,7 @@ class TourSearchFragment : TourFragment(), TourFavouriteTagItemHolder.FavouriteT
     }
 
     private fun showError0Data(error: Throwable) {
+        Timber.e(error)
         hideProgress()
         showEmpty0Data()
     }
