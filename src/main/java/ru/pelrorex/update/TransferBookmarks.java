@@ -103,9 +103,9 @@ public class TransferBookmarks {
                 throw new IllegalStateException("Can not create directory for bookmark files, abort bookmark saving.");
             }
         }
-        // Content is written as JSON before the file name is set on the bookmark.
+        // Content of a bookmark not yet stored is written as JSON before the file name is set on the bookmark.
         BookmarkContent content = new BookmarkContent(bookmark.getId(), feedContent.getContent(), null, null);
-        IOUtils.writeString(file, gson.toJson(content, BookmarkContent.class));
+        if (!alreadyTransfered(bookmark)) IOUtils.writeString(file, gson.toJson(content, BookmarkContent.class));
 
         bookmark.setFileName(fileName);
         return bookmark;
