@@ -129,20 +129,6 @@ class TagFeedFragment
 
 		delegate?.trackTeaserViews(teaserViewTracker, null, lifecycle)
 
-		// Each text size family the list shows triggers a relayout; the subscriptions end when the
-		// view is destroyed.
-		uiPrefs.textSize[TextSizeFamily.TITLE]!!
-				.compose(unsubscribeOnDestroyView())
-				.subscribe { delegate!!.onTextSizeChanged() }
-
-		uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!
-				.compose(unsubscribeOnDestroyView())
-				.subscribe { delegate!!.onTextSizeChanged() }
-
-		uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!
-				.compose(unsubscribeOnDestroyView())
-				.subscribe { delegate!!.onTextSizeChanged() }
-
 		load()
 	}
 
@@ -157,6 +143,20 @@ class TagFeedFragment
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		val view = inflater.inflate(R.layout.fragment_list, container, false)
 		delegate?.onCreateView(view)
+
+		// Each text size family the list shows triggers a relayout; the subscriptions end when the
+		// view is destroyed.
+		uiPrefs.textSize[TextSizeFamily.TITLE]!!
+				.compose(unsubscribeOnDestroyView())
+				.subscribe { delegate!!.onTextSizeChanged() }
+
+		uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!
+				.compose(unsubscribeOnDestroyView())
+				.subscribe { delegate!!.onTextSizeChanged() }
+
+		uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!
+				.compose(unsubscribeOnDestroyView())
+				.subscribe { delegate!!.onTextSizeChanged() }
 
 		// Section screens let the toolbar scroll away without elevation; other screens pin it and
 		// show elevation.

@@ -145,12 +145,6 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         }
         calendarDelegate.onCreate(compatActivity)
         calendarDelegate.setFrg(this).setOnCalendarEventChangedCallback { this.onCalendarEventChanged(it) }
-        // Any change to the title, news-list or materials-list text size makes the list redraw.
-        // Each subscription is dropped when the view is destroyed.
-        uiPrefs.textSize[TextSizeFamily.TITLE]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
-        uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
-        uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
-
         // Loading starts in onCreate, before any view exists. Results go through the delegate,
         // which gets its view later in onCreateView.
         loadFeed()
@@ -159,6 +153,11 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.fragment_list, container, false)
         delegate?.onCreateView(rootView)
+        // Any change to the title, news-list or materials-list text size makes the list redraw.
+        // Each subscription is dropped when the view is destroyed.
+        uiPrefs.textSize[TextSizeFamily.TITLE]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
+        uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
+        uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
         delegate?.refreshProgressIndicator(params.categoryId)
         calendarDelegate.onCreateView(rootView)
         return rootView
