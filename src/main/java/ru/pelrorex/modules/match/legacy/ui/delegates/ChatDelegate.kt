@@ -25,7 +25,7 @@ class ChatDelegate @Inject constructor(private val api: ChatApi) {
         var lastId = -1L
         poller = Executors.newSingleThreadScheduledExecutor().apply {
             scheduleWithFixedDelay({
-                runCatching { api.getMessages(matchId, maxOf(lastId, 0)).execute().body().orEmpty() }.onSuccess { messages ->
+                runCatching { api.getMessages(matchId, maxOf(lastId, 0)).execute().also { check(it.isSuccessful) }.body().orEmpty() }.onSuccess { messages ->
                     // The first answer only tells where the chat stands.
                     if (lastId >= 0) messages.forEach { main.post { observable.add(it) } }
                     lastId = maxOf(lastId, messages.maxOfOrNull { it.id } ?: 0)
