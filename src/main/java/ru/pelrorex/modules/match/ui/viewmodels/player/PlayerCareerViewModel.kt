@@ -7,6 +7,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,6 +49,8 @@ class PlayerCareerViewModel @AssistedInject constructor(
         "tournamentTypeSelector"
     )
 
+    private var careerJob: Job? = null
+
     init {
         // Headers come first so the selector holds its initial items before the first career
         // request reads the selected id.
@@ -58,7 +61,8 @@ class PlayerCareerViewModel @AssistedInject constructor(
     private fun loadCareers(changeTournament: Boolean = false) {
         // A failed load falls back to the zero-data state
         val handler = CoroutineExceptionHandler { _, _ -> handleCareerResult(emptyList()) }
-        viewModelScope.launch(handler) {
+        careerJob?.cancel()
+        careerJob = viewModelScope.launch(handler) {
             // Must run before the request so the UI leaves the previous result and shows loading
             // or the switching state first.
             handleOnSubscribeState(changeTournament)
