@@ -53,7 +53,7 @@ open class Match(
         this.inCalendar = inCalendar
     }
 
-    override fun getCalendarTitle(res: Resources) = "${homeTeam.name} – ${guestTeam.name}"
+    override fun getCalendarTitle(res: Resources) = "${homeTeam.name.orEmpty()} – ${guestTeam.name.orEmpty()}"
 
     override fun getCalendarDescription(res: Resources) = tournament.name ?: ""
 
