@@ -2,6 +2,8 @@ package ru.pelrorex.donations
 
 import android.app.Activity
 import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.SimpleFragmentActivity
 import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.donations.di.DonationsComponent
+import ru.pelrorex.modules.donations.ui.activities.DonationPaymentActivity
 
 /** D1–D3: the donations screen, opened through the donations navigator from the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +111,9 @@ class DonationsTest {
         ComposeTree.waitUntil(root) { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val started = shadowOf(screen).nextStartedActivityForResult
         val key = Uri.parse(started.intent.getStringExtra("url")).getQueryParameter("key")
+        // The card service's page loads again when its screen is made again, as on a turn of the device.
+        val page = Robolectric.buildActivity(DonationPaymentActivity::class.java, started.intent).setup().recreate().get()
+        assertEquals(started.intent.getStringExtra("url"), shadowOf(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView).lastLoadedUrl)
         // The user fills in the card service's form, which ends on its finish page.
         OkHttpClient().newCall(Request.Builder().url("${TestApp.backend.url}/cards/new/link?key=$key&pan=2200123456789010&type=VISA&expDate=11/29").build()).execute().close()
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)

@@ -32,6 +32,11 @@ class TransferBookmarksTest {
             it.writeObject(arrayListOf(ContentData(id = 7, title = "Old post", postedTime = 1500000000000, postId = "", content = "<p>Kept text</p>")))
         }
         app.transferBookmarks.run()
+        // a later run passes over the bookmark it has already moved, and its content stays
+        ObjectOutputStream(app.openFileOutput("favorite_articles_posts.dat", Context.MODE_PRIVATE)).use {
+            it.writeObject(arrayListOf(ContentData(id = 7, title = "Old post", postedTime = 1500000000000, postId = "", content = "<p>Other text</p>")))
+        }
+        app.transferBookmarks.run()
 
         val activity = FeedScreens.start()
         activity.openSidebarItem("bookmarks")
