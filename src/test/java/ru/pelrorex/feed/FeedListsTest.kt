@@ -19,6 +19,9 @@ import ru.pelrorex.feed.FeedScreens.textsAt
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerWidgetItem
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.categories.Categories
+import ru.pelrorex.modules.core.di.InjectorProvider
+import ru.pelrorex.modules.core.di.components.CoreComponent
+import ru.pelrorex.modules.core.user.TextSizeFamily
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesListFragment
 import ru.pelrorex.modules.feed.ui.fragments.ContentFlowFragment
 import ru.pelrorex.modules.feed.ui.fragments.FeedContentFragment
@@ -34,11 +37,18 @@ class FeedListsTest {
     fun newsListPagesRefreshesShowsTheBonusRowAndOpensAnItem() {
         val activity = FeedScreens.start()
         val fragment = activity.show(NewsListFragment.newInstance(Categories.FOOTBALL.id, "all_news_source"))
-        val list = FeedScreens.list(fragment.requireView(), 30)
+        var list = FeedScreens.list(fragment.requireView(), 30)
         TestApp.waitUntil { bonusDelayPasses(); list.rows.size == 31 }
         assertTrue(list.rows[14] is BookmakerWidgetItem)
         assertEquals(100L, list.documents.first().id)
         assertTrue(list.textsAt(14).contains("BetOne"))
+
+        // Its view made again, as a pager's far tab comes back, keeps the one bonus row.
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        list = FeedScreens.list(fragment.requireView(), 31)
+        TestApp.waitUntil { bonusDelayPasses(); true }
+        assertEquals(1, list.rows.count { it is BookmakerWidgetItem })
 
         list.scrollToEnd()
         TestApp.waitUntil { list.documents.size == 45 }
@@ -80,6 +90,12 @@ class FeedListsTest {
         list.scrollToEnd()
         TestApp.waitUntil { list.documents.size == 40 }
         assertTrue(list.textsAt(0).contains("Tactics board"))
+
+        // A text size change while the list's view is gone, its fragment kept as a pager keeps a far tab, waits for its next view.
+        activity.supportFragmentManager.beginTransaction().detach(all).commitNow()
+        (activity.application as InjectorProvider).injector.component<CoreComponent>().uiPreferences().setTextSize(TextSizeFamily.MATERIALS_LIST, 20f)
+        activity.supportFragmentManager.beginTransaction().attach(all).commitNow()
+        assertTrue(FeedScreens.list(all.requireView(), 40).textsAt(0).contains("Tactics board"))
     }
 
     @Test
