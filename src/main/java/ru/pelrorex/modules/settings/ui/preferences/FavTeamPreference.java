@@ -8,8 +8,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
 import ru.pelrorex.modules.core.R;
-import ru.pelrorex.modules.core.ui.util.gilde.CropBitmapTransformation;
-import ru.pelrorex.modules.core.ui.util.gilde.GlideApp;
+import ru.pelrorex.modules.core.ui.util.glide.CropBitmapTransformation;
+import ru.pelrorex.modules.core.ui.util.glide.GlideApp;
 
 public class FavTeamPreference extends Preference {
 

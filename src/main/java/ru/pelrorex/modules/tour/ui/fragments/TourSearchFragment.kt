@@ -30,9 +30,9 @@ import ru.pelrorex.modules.core.ui.holders.search.TourFavouriteTagItemHolder
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.items.search.SearchFavoriteTagItem
 import ru.pelrorex.modules.core.ui.items.search.StubItem
-import ru.pelrorex.modules.core.ui.util.gilde.CircleTransformation
-import ru.pelrorex.modules.core.ui.util.gilde.CropPixelsTransformation
-import ru.pelrorex.modules.core.ui.util.gilde.ScaleTransformation
+import ru.pelrorex.modules.core.ui.util.glide.CircleTransformation
+import ru.pelrorex.modules.core.ui.util.glide.CropPixelsTransformation
+import ru.pelrorex.modules.core.ui.util.glide.ScaleTransformation
 import ru.pelrorex.modules.legacy.utils.CollectionUtils
 import ru.pelrorex.modules.storage.model.match.TagType
 import ru.pelrorex.modules.tour.R
