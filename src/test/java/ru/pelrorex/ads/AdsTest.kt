@@ -85,7 +85,7 @@ class AdsTest {
         assertEquals(listOf("Ad: adfox-bannerad"), list.texts(0))
         val native = list.texts(6)
         assertEquals(listOf("Advertising", "18+", "Ad: adfox-nativeadsmall", "Open"), native - native.filter { it.startsWith("Targeting") })
-        // the device's targeting segments (A5) go with the request
+        // the device's targeting segments go with the request
         assertTrue(native.single { it.startsWith("Targeting") }.contains("interest=football"))
 
         list.findViewHolderForAdapterPosition(6)!!.itemView.performClick()

@@ -20,7 +20,7 @@ import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import timber.log.Timber
 
-/** A2: a fullscreen ad, loaded and shown over the main screen as the app's component hands out its loader. */
+/** A fullscreen ad, loaded and shown over the main screen as the app's component hands out its loader. */
 @RunWith(RobolectricTestRunner::class)
 class FullscreenAdTest {
 

@@ -24,7 +24,7 @@ import ru.pelrorex.modules.comments.viewmodel.CommentInputViewModel
 import ru.pelrorex.modules.core.ui.activities.SimpleFragmentActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 
-/** C1: the comment input of a document, hosted as the app hosts a fragment with its arguments. */
+/** The comment input of a document, hosted as the app hosts a fragment with its arguments. */
 @RunWith(RobolectricTestRunner::class)
 class CommentInputTest {
 
@@ -129,7 +129,7 @@ class CommentInputTest {
         assertNotNull(comment("Here is a tip"))
     }
 
-    /** D4: the input offers a donation only under a post whose author takes them. */
+    /** The input offers a donation only under a post whose author takes them. */
     @Test
     fun donationIsOfferedOnlyWhereThePostTakesIt() {
         open("POST", "202", "reader")
@@ -137,7 +137,7 @@ class CommentInputTest {
         assertEquals(1, ComposeTree.buttons(root).size)
     }
 
-    /** C2: a reply, then an edit of it, through the same input. */
+    /** A reply, then an edit of it, through the same input. */
     @Test
     fun replyThenEditInTheInput() {
         val input = open("POST", "201", "reader")

@@ -22,7 +22,7 @@ import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import timber.log.Timber
 
-/** C5: the comment list's pieces: the order tab, the blacklist tracking, and the list's GraphQL calls. */
+/** The comment list's pieces: the order tab, the blacklist tracking, and the list's GraphQL calls. */
 @RunWith(RobolectricTestRunner::class)
 class CommentListPiecesTest {
 

@@ -22,7 +22,7 @@ import ru.pelrorex.modules.comments.ui.items.CommentItem
 import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 
-/** C3 and C4: the old-style comment screen, started from the main screen as the app starts it. */
+/** The old-style comment screen, started from the main screen as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 class NewCommentTest {
 

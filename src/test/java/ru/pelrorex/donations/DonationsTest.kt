@@ -26,7 +26,7 @@ import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.donations.di.DonationsComponent
 import ru.pelrorex.modules.donations.ui.activities.DonationPaymentActivity
 
-/** D1–D3: the donations screen, opened through the donations navigator from the main screen. */
+/** The donations screen, opened through the donations navigator from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class DonationsTest {
 
@@ -77,7 +77,7 @@ class DonationsTest {
         assertEquals("0 ₽", texts()[texts().indexOf("Balance") + 1])
     }
 
-    /** D2: the payout sheet's sums; a refused payout shows the failure overlay, its retry the success one. */
+    /** The payout sheet's sums; a refused payout shows the failure overlay, its retry the success one. */
     @Test
     fun payoutShowsItsSumsAndItsResult() {
         open("critic")
@@ -100,7 +100,7 @@ class DonationsTest {
         ComposeTree.waitUntil(root) { after("Balance") == "0 ₽" }
     }
 
-    /** D3: linking a card on the card service's page turns the payout on; unlinking turns it off. */
+    /** Linking a card on the card service's page turns the payout on; unlinking turns it off. */
     @Test
     fun linkAndUnlinkThePayoutCard() {
         open("fan")

@@ -27,7 +27,7 @@ import ru.pelrorex.modules.feed.ui.items.FeedItem
 import ru.pelrorex.modules.feed.ui.items.content.FeedContentTitleItem
 import ru.pelrorex.modules.feed.ui.items.content.SectionTitleItem
 
-/** Bookmarks and the reading history (F10), through the sidebar's bookmarks section. */
+/** Bookmarks and the reading history, through the sidebar's bookmarks section. */
 @RunWith(RobolectricTestRunner::class)
 class FeedBookmarksTest {
 

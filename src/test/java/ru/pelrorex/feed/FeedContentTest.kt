@@ -33,7 +33,7 @@ import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment
 import ru.pelrorex.modules.feed.ui.items.content.PollItem
 import ru.pelrorex.modules.feed.ui.items.content.SectionTitleItem
 
-/** An opened document (F6) with its recommendations (F7), poll (F8) and match snippet (F9). */
+/** An opened document with its recommendations, poll and match snippet. */
 @RunWith(RobolectricTestRunner::class)
 class FeedContentTest {
 

@@ -29,7 +29,7 @@ import ru.pelrorex.modules.feed.ui.fragments.NewsListFragment
 import ru.pelrorex.modules.feed.ui.fragments.PostsListFragment
 import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment
 
-/** The older feed lists (F1-F4), opened in the main screen as the app's host opens a fragment. */
+/** The older feed lists, opened in the main screen as the app's host opens a fragment. */
 @RunWith(RobolectricTestRunner::class)
 class FeedListsTest {
 

@@ -22,7 +22,7 @@ import ru.pelrorex.modules.feed.cache.posts.PostsMainSource
 import ru.pelrorex.modules.feed.ui.fragments.FeedListFragment
 import ru.pelrorex.modules.feed.ui.viewmodels.FeedListViewModel
 
-/** The sections of the sidebar whose tabs are the newer feed lists (F5). */
+/** The sections of the sidebar whose tabs are the newer feed lists. */
 @RunWith(RobolectricTestRunner::class)
 class FeedSectionsTest {
 

@@ -21,7 +21,7 @@ import ru.pelrorex.modules.feed.extended.ui.items.BetOfDayItem
 import ru.pelrorex.modules.feed.extended.ui.items.index.matches.IndexMatchesBlockItem
 import ru.pelrorex.modules.feed.ui.items.content.PollItem
 
-/** The index feed from the drawer (F11). */
+/** The index feed from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class IndexFeedTest {
 

@@ -24,7 +24,7 @@ import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedContainerFragm
 import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedTagSearchFragment
 import stub.backend.favoriteTagIds
 
-/** The personal feed from the drawer (F12) and its tag search (F13). */
+/** The personal feed from the drawer and its tag search. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalFeedTest {
 

@@ -23,7 +23,7 @@ import ru.pelrorex.modules.core.user.SessionManager
 import ru.pelrorex.modules.tour.ui.fragments.TourVideoFragment
 import stub.signin.SignInActivity
 
-/** X8: the tour's video page signs in with VK, Facebook or Google through the stand-in sign-in screens. */
+/** The tour's video page signs in with VK, Facebook or Google through the stand-in sign-in screens. */
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginTest {
 

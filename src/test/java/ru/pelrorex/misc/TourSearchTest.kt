@@ -18,7 +18,7 @@ import ru.pelrorex.modules.storage.model.match.TagType
 import ru.pelrorex.modules.tour.ui.fragments.TourSearchFragment
 import ru.pelrorex.modules.tour.ui.views.TourSearchView
 
-/** X7: the tour's tag search page (which no tour host of this version opens): find a team by text and make it a favourite. */
+/** The tour's tag search page (which no tour host of this version opens): find a team by text and make it a favourite. */
 @RunWith(RobolectricTestRunner::class)
 class TourSearchTest {
 

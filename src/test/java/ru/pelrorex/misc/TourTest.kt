@@ -24,7 +24,7 @@ import ru.pelrorex.modules.core.user.SessionManager
 import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.tour.ui.tournament.TourActivityTournament
 
-/** X7: the first start runs the onboarding tour: team choice, notifications, sign-in, then the main screen. */
+/** The first start runs the onboarding tour: team choice, notifications, sign-in, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class TourTest {
 

@@ -19,7 +19,7 @@ import ru.pelrorex.feed.FeedScreens.rows
 import ru.pelrorex.modules.feed.ui.fragments.BookmarksFragment
 import ru.pelrorex.modules.feed.ui.items.content.FeedContentWebViewItem
 
-/** T5: bookmarks kept by older versions move into the bookmarks section, each with its content. */
+/** Bookmarks kept by older versions move into the bookmarks section, each with its content. */
 @RunWith(RobolectricTestRunner::class)
 class TransferBookmarksTest {
 
