@@ -117,7 +117,7 @@ class FavoritesSyncManager @Inject constructor(
 	 */
 	private suspend fun List<Favorite>.completeTournamentsWithTagId(): List<Favorite> {
 		// type 4 marks tournament favorites
-		val tournamentIds = filter { it.type == 4 && it.tagId == 0L }.map { it.objectId }
+		val tournamentIds = filter { it.type == Favorite.TYPE_TOURNAMENT && it.tagId == 0L }.map { it.objectId }
 		if (tournamentIds.isEmpty()) return this
 
 		val tournamentsResponse = api.getTournamentsData(tournamentIds.joinToString(","))

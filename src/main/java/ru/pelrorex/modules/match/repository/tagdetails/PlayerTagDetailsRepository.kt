@@ -39,7 +39,7 @@ class PlayerTagDetailsRepository @Inject constructor(private val repository: Pla
         // Throws ClassCastException unless the details were built by this repository's getDetails.
         return (tagDetails.info as PlayerInfo).let {
             Favorite().apply {
-                type = if (it.hasId()) 2 else 5
+                type = if (it.hasId()) Favorite.TYPE_PLAYER else Favorite.TYPE_TAG
                 categoryId = it.sportId
                 // A missing id is stored as 0.
                 objectId = it.id ?: 0

@@ -72,7 +72,7 @@ class TeamTagDetailsRepository @Inject constructor(private val repository: TeamR
     override fun createFavorite(tagDetails: TagDetails): Favorite {
         return (tagDetails.info as TeamInfo).let {
             Favorite().apply {
-                type = 1
+                type = Favorite.TYPE_TEAM
                 // Stores the raw country id, for national teams too, unlike the resolved flag
                 // resources in tagDetails.flagIds.
                 flagIds = intArrayOf(it.flagId)

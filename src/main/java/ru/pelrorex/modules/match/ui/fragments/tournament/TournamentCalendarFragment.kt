@@ -82,7 +82,7 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
         @SuppressLint("CheckResult")
         override fun toggleFavourite(item: CalendarMatchItem, position: Int) {
             val favorite = Favorite().apply {
-                type = 7
+                type = Favorite.TYPE_MATCH
                 objectId = item.id
                 name = item.matchName.toString()
                 // Item time is in seconds and Favorite time is in milliseconds, so 1700000000
