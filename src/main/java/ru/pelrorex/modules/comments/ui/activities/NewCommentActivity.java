@@ -228,8 +228,8 @@ public class NewCommentActivity extends ToolbarActivity {
         Intent intent = new Intent();
         intent.putExtra("added_comment_item", commentItem);
         intent.putExtra("is_comment_updated", isUpdate);
-        // -1 is RESULT_OK. The caller reads the added item and the update flag from the extras.
-        setResult(-1, intent);
+        // The caller reads the added item and the update flag from the extras.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -253,13 +253,13 @@ public class NewCommentActivity extends ToolbarActivity {
     }
 
     private void showLoadCommentError() {
-        Toast.makeText(this, R.string.comment_error_with_loading, 0).show();
+        Toast.makeText(this, R.string.comment_error_with_loading, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onBackPressed() {
-        // 0 is RESULT_CANCELED, so the caller knows nothing was posted.
-        setResult(0);
+        // Cancelled, so the caller knows nothing was posted.
+        setResult(RESULT_CANCELED);
         super.onBackPressed();
     }
 
