@@ -13,6 +13,7 @@ import ru.pelrorex.graphql.match.fragment.TeamPlayerStats
 import ru.pelrorex.graphql.match.fragment.TeamStats
 import ru.pelrorex.graphql.type.matchStatus
 import ru.pelrorex.graphql.type.statPeriodId
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.util.ResourceManager
 import ru.pelrorex.modules.core.util.takeIfNotEmpty
 import ru.pelrorex.modules.match.R
@@ -33,7 +34,7 @@ class MatchCrossApiMapper @Inject constructor(
 
     fun mapMatchOnline(
         match: GetMatchOnlineQuery.Match,
-        categoryId: Long = 208L
+        categoryId: Long = Categories.FOOTBALL.id
     ): MatchOnlineDTO {
         val tabsState = mapTabsState(match)
         val home = mapCommand(match.home?.team, categoryId, match.events, true)
@@ -183,7 +184,7 @@ class MatchCrossApiMapper @Inject constructor(
 
     fun mapPlayersStat(result: GetMatchPlayerStatsQuery.Match): MatchStat? {
         val data = MatchStat()
-        data.categoryId = 208L
+        data.categoryId = Categories.FOOTBALL.id
         // Returns null if either team lacks a lineup or team object, so a one-sided result is
         // never produced.
         data.command1 = mapPlayersStatCommand(result.home?.teamPlayerStats) ?: return null

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.language.LanguageFeatures
 import ru.pelrorex.modules.core.util.TagTabId
 import ru.pelrorex.modules.match.R
@@ -111,8 +112,8 @@ class TeamDetailsRenderer(
   }
 
   private fun needToShowTransfers(info: TeamInfo): Boolean {
-    // Transfers appear only with content support, for non-national teams, and only for sport id
-    // 208; the same check gates the page, tab and title.
-    return languageFeatures.isContentSupported && info.type != TeamType.NATIONAL && info.sportId == 208L
+    // Transfers appear only with content support, for non-national teams, and only for
+    // football; the same check gates the page, tab and title.
+    return languageFeatures.isContentSupported && info.type != TeamType.NATIONAL && info.sportId == Categories.FOOTBALL.id
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import dagger.Lazy
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.language.LanguageFeatures
 import ru.pelrorex.modules.core.navigator.WorldCupNavigator
 import ru.pelrorex.modules.core.util.TagTabId
@@ -94,5 +95,5 @@ class TournamentDetailsRenderer(
     }
 
   private fun needToShowTransfers(tournamentWithSeasons: TournamentWithSeasons) =
-    languageFeatures.isContentSupported && tournamentWithSeasons.info.type != TournamentType.NATIONAL_TEAMS && tournamentWithSeasons.info.sportId == 208L
+    languageFeatures.isContentSupported && tournamentWithSeasons.info.type != TournamentType.NATIONAL_TEAMS && tournamentWithSeasons.info.sportId == Categories.FOOTBALL.id
 }
