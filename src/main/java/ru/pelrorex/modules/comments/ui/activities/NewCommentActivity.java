@@ -120,10 +120,10 @@ public class NewCommentActivity extends ToolbarActivity {
         boolean fromPush = getIntent().getBooleanExtra("from_push", false);
         // Non-push path: all data is in the extras, so the fragment can be shown right away.
         if (!fromPush) {
-            long parseLong = getIntent().getLongExtra("object_id", 0L);
-            this.objectId = parseLong;
+            long objectIdExtra = getIntent().getLongExtra("object_id", 0L);
+            this.objectId = objectIdExtra;
             // A value of 0 means "object_id" was missing, so "id" is used as the object id.
-            if (parseLong == 0) {
+            if (objectIdExtra == 0) {
                 this.objectId = getIntent().getLongExtra("id", 0L);
             }
             this.docType = (DocType) getIntent().getSerializableExtra("type");
@@ -153,13 +153,12 @@ public class NewCommentActivity extends ToolbarActivity {
         if (replyData != null) {
             fragment = ReplyCommentFragment.newInstance(replyData, this.fromScreen);
         } else {
-            long j = this.objectId;
             DocType docType = this.docType;
             // Doc types without a DocClass mapping are passed as null to the fragment.
             if (DocClass.get(docType) == null) {
                 docType = null;
             }
-            fragment = NewCommentFragment.newInstance(j, docType, this.fromScreen, this.commentId, this.oldText);
+            fragment = NewCommentFragment.newInstance(this.objectId, docType, this.fromScreen, this.commentId, this.oldText);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "NEW_COMMENT_FRAGMENT").commit();
     }
@@ -234,20 +233,20 @@ public class NewCommentActivity extends ToolbarActivity {
     }
 
     private void sendAddCommentValue(CommentItem item) {
-        String fromScreenScreen = this.fromScreen;
+        String fromScreen = this.fromScreen;
         // Screens reached through add_comment log the page without a position. Other screens
         // include the list position.
-        String page = (fromScreenScreen != null && fromScreenScreen.contains("add_comment")) ? Screens.getCommentsPage(this.docType, this.objectId, null) : Screens.getCommentsPage(this.docType, this.objectId, Integer.valueOf(this.position));
+        String page = (fromScreen != null && fromScreen.contains("add_comment")) ? Screens.getCommentsPage(this.docType, this.objectId, null) : Screens.getCommentsPage(this.docType, this.objectId, Integer.valueOf(this.position));
         this.analytics.track(Events.getCommentEvent(this.docType), Events.getCommentEventValue(this.objectId, item.getId()), page);
     }
 
     private void sendAddCommentJsonEvent(CommentItem item) {
-        String str = this.fromScreen;
+        String fromScreen = this.fromScreen;
         // Without a source screen, the JSON event is skipped entirely.
-        if (str == null) {
+        if (fromScreen == null) {
             return;
         }
-        String screen = str.replace("/add_comment", "");
+        String screen = fromScreen.replace("/add_comment", "");
         Map<String, Object> params = Events.getAttributesMapForAddComment(item.getId(), this.replyData, screen);
         this.analytics.track("comment_json", params, screen);
     }
