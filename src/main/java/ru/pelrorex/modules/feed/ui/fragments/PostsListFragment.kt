@@ -127,16 +127,16 @@ class PostsListFragment : BaseFragment() {
         // pinned at position 2 instead. This keeps the top of the list from filling with ads
         // around the widget.
         val step = if (funcConfig.bookmakerBonusWidgetEnabled) 18 else 2
-        val uap = UniteAdPositioning(step, 7, 5, nativeItem)
+        val positioning = UniteAdPositioning(step, 7, 5, nativeItem)
         if (funcConfig.bookmakerBonusWidgetEnabled) {
-            uap.addFixedPosition(2, nativeItem)
+            positioning.addFixedPosition(2, nativeItem)
         }
 
         delegate = EndlessListDelegate<Item>(adapter, ::reload, ::loadMore, ::handleClick)
             .setShowAd(showAd)
             .refreshProgressIndicator(categoryId)
             .setNeedToFixCoordinatorLayoutOverscrollIssue(true)
-            .setClientPositioning(uap)
+            .setClientPositioning(positioning)
             .setSpecialTargetingMap(buildMap())
             .setContentUrl(getContentUrl())
 
@@ -206,8 +206,7 @@ class PostsListFragment : BaseFragment() {
         // list.
         RxUtils.safeUnsubscribe(contentSubscription)
         params!!.resetOffsets()
-        val ddss = dataSource!!.getList(params!!, false)
-        contentSubscription = ddss
+        contentSubscription = dataSource!!.getList(params!!, false)
             .compose(waitSidebarClose())
             .map { list -> list.map { it as FeedItem } }
             .subscribe(::finishLoading) { e -> delegate!!.handleError(e) }
@@ -217,8 +216,7 @@ class PostsListFragment : BaseFragment() {
         RxUtils.safeUnsubscribe(contentSubscription)
         params!!.resetOffsets()
         // This differs from load only in passing true as the second argument to getList.
-        val ddss = dataSource!!.getList(params!!, true)
-        contentSubscription = ddss
+        contentSubscription = dataSource!!.getList(params!!, true)
             .compose(waitSidebarClose())
             .map { list -> list.map { it as FeedItem } }
             .subscribe(::finishLoading) { e -> delegate!!.handleError(e) }
@@ -238,8 +236,7 @@ class PostsListFragment : BaseFragment() {
         // The offset is the number of items already loaded. For example, 20 shown items means the
         // next page starts at 20.
         params!!.setOffset(total)
-        val ddss = dataSource!!.getList(params!!, false)
-        contentSubscription = ddss
+        contentSubscription = dataSource!!.getList(params!!, false)
             .compose(waitSidebarClose())
             .map { list -> list.map { it as FeedItem } }
             .subscribe(
