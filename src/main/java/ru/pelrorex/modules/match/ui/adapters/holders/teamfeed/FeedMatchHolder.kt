@@ -42,9 +42,9 @@ class FeedMatchHolder(view: View,
 
     private val binding = ItemTeamFeedMatchBinding.bind(view);
 
-    private val startDate: SimpleDateFormat
-    private val startTime: SimpleDateFormat
-    private val teamInfoDF: SimpleDateFormat
+    private val dateFormat: SimpleDateFormat
+    private val timeFormat: SimpleDateFormat
+    private val infoDateFormat: SimpleDateFormat
 
     private val colorSelected = ContextCompat.getColor(binding.subscribeIcon.context, ru.pelrorex.modules.match.R.color.primary)
     private val colorNotSelected = ContextCompat.getColor(binding.subscribeIcon.context, ru.pelrorex.modules.match.R.color.gray_E0)
@@ -52,9 +52,9 @@ class FeedMatchHolder(view: View,
     init {
         // These formatters use the default locale and zone. They belong to this holder and are
         // used only on the main thread.
-        startDate = SimpleDateFormat("dd.MM", Locale.getDefault())
-        startTime = SimpleDateFormat("HH:mm", Locale.getDefault())
-        teamInfoDF = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault())
+        dateFormat = SimpleDateFormat("dd.MM", Locale.getDefault())
+        timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+        infoDateFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault())
     }
 
     override fun bindData(item: FeedMatchItem) {
@@ -77,7 +77,7 @@ class FeedMatchHolder(view: View,
             buildResultsMatch(bgImageDrawable, item)
             // item.time is in seconds and is multiplied by 1000 to get the milliseconds that Date
             // expects.
-            val info = teamInfoDF.format(Date(item.time * 1000L)) + " - " + item.tournamentName
+            val info = infoDateFormat.format(Date(item.time * 1000L)) + " - " + item.tournamentName
             binding.matchInfo.text = info
             resolvePenaltyEnded(item)
             binding.pulseLayout.animated = false
@@ -87,8 +87,7 @@ class FeedMatchHolder(view: View,
             // This capitalises the first letter of the localized status, for example "1st half"
             // becomes "1st half" and "перерыв" becomes "Перерыв". The status string must be
             // non-empty.
-            val status2 = status.substring(0, 1).uppercase(Locale.getDefault()) + status.substring(1)
-            binding.matchInfo.text = status2
+            binding.matchInfo.text = status.substring(0, 1).uppercase(Locale.getDefault()) + status.substring(1)
             resolvePenaltyOnline(item)
             binding.pulseLayout.animated = true
             binding.pulseLayout.start()
@@ -174,16 +173,16 @@ class FeedMatchHolder(view: View,
         // Fixtures hide the score block, so its result colour is reset to transparent.
         binding.scoreBg.setBackgroundColor(Color.TRANSPARENT)
         if (isMatchToday(item.time * 1000L)) {
-            val time = startTime.format(Date(item.time * 1000L))
+            val time = timeFormat.format(Date(item.time * 1000L))
             val today = itemView.getContext().getString(R.string.today)
             // For a match today, the info line shows the word for "today" and the time instead of
             // the full date, and the date column shows only the time.
             binding.matchInfo.text = today + ", " + time + " - " + item.tournamentName
             binding.matchDate.text = time
         } else {
-            val startDate2 = Date(item.time * 1000L)
-            binding.matchInfo.text = teamInfoDF.format(startDate2) + " - " + item.tournamentName
-            binding.matchDate.text = startDate.format(startDate2)
+            val startDate = Date(item.time * 1000L)
+            binding.matchInfo.text = infoDateFormat.format(startDate) + " - " + item.tournamentName
+            binding.matchDate.text = dateFormat.format(startDate)
         }
         binding.scoreBg.visibility = View.GONE
         binding.matchDate.visibility = View.VISIBLE
@@ -196,21 +195,21 @@ class FeedMatchHolder(view: View,
      * the default time zone.
      */
     private fun isMatchToday(matchTime: Long): Boolean {
-        val calendar1 = GregorianCalendar()
-        calendar1[Calendar.HOUR_OF_DAY] = 0
-        calendar1[Calendar.MINUTE] = 0
-        calendar1[Calendar.SECOND] = 0
-        calendar1[Calendar.MILLISECOND] = 0
-        val calendar1Date = calendar1.time
+        val calendar = GregorianCalendar()
+        calendar[Calendar.HOUR_OF_DAY] = 0
+        calendar[Calendar.MINUTE] = 0
+        calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
+        val dayStart = calendar.time
 
-        calendar1[Calendar.HOUR_OF_DAY] = 23
-        calendar1[Calendar.MINUTE] = 59
-        calendar1[Calendar.SECOND] = 59
-        calendar1[Calendar.MILLISECOND] = 999
-        val calendar2Date = calendar1.time
+        calendar[Calendar.HOUR_OF_DAY] = 23
+        calendar[Calendar.MINUTE] = 59
+        calendar[Calendar.SECOND] = 59
+        calendar[Calendar.MILLISECOND] = 999
+        val dayEnd = calendar.time
 
         val date = Date(matchTime)
-        return calendar1Date.before(date) && calendar2Date.after(date)
+        return dayStart.before(date) && dayEnd.after(date)
     }
 
     // Result codes for the score background and stroke: 1 = win, 5 = draw, 3 = loss
