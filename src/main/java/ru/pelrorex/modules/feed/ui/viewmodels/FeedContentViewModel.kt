@@ -161,7 +161,7 @@ class FeedContentViewModel @AssistedInject constructor(
         fun create(
             dataSourceClass: Class<DataSource<SourceParams, ListParams>>,
             params: SourceParams,
-            therad: ItemParams,
+            itemParams: ItemParams,
             id: String,
         ): FeedContentViewModel
     }

@@ -34,7 +34,7 @@ import ru.pelrorex.modules.postseditor.data.repository.PostsEditorRepository;
 
 /**
  * Assisted factory for FeedContentViewModel. The first four arguments of get() (data source class,
- * params, therad, id) come from the caller; every other dependency comes from a Provider held
+ * params, itemParams, id) come from the caller; every other dependency comes from a Provider held
  * here.
  */
 public final class FeedContentViewModel_Factory {
@@ -137,11 +137,11 @@ public final class FeedContentViewModel_Factory {
    */
   public FeedContentViewModel get(
       Class<DataSource<SourceParams, ListParams>> dataSourceClass, SourceParams params,
-      ItemParams therad, String id) {
+      ItemParams itemParams, String id) {
     // Posts-editor repository, donation check and report manager are wrapped in DoubleCheck.lazy:
     // they are built only on first get() inside the view model and then reused for that instance,
     // unlike the eagerly resolved ones.
-    return newInstance(dataSourceClass, params, therad, id, contextProvider.get(), dataSourceProvider.get(), feedDetailsRepositoryProvider.get(), contentItemsBuilderProvider.get(), detailsItemsBuilderProvider.get(), pollControllerFactoryProvider.get(), matchSnippetControllerFactoryProvider.get(), textOnlineControllerFactoryProvider.get(), whoWinDelegateFactoryProvider.get(), analyticsProvider.get(), webAnalyticsProvider.get(), authManagerProvider.get(), DoubleCheck.lazy(postsEditorRepositoryProvider), DoubleCheck.lazy(checkDonationAvailableProvider), DoubleCheck.lazy(reportManagerProvider), bookmarksRepositoryProvider.get(), categoriesManagerProvider.get(), adLoaderFactoryProvider.get(), specialTargetingBuilderFactoryProvider.get(), toastManagerProvider.get(), localeHolderProvider.get(), adsRemoteConfigProvider.get());
+    return newInstance(dataSourceClass, params, itemParams, id, contextProvider.get(), dataSourceProvider.get(), feedDetailsRepositoryProvider.get(), contentItemsBuilderProvider.get(), detailsItemsBuilderProvider.get(), pollControllerFactoryProvider.get(), matchSnippetControllerFactoryProvider.get(), textOnlineControllerFactoryProvider.get(), whoWinDelegateFactoryProvider.get(), analyticsProvider.get(), webAnalyticsProvider.get(), authManagerProvider.get(), DoubleCheck.lazy(postsEditorRepositoryProvider), DoubleCheck.lazy(checkDonationAvailableProvider), DoubleCheck.lazy(reportManagerProvider), bookmarksRepositoryProvider.get(), categoriesManagerProvider.get(), adLoaderFactoryProvider.get(), specialTargetingBuilderFactoryProvider.get(), toastManagerProvider.get(), localeHolderProvider.get(), adsRemoteConfigProvider.get());
   }
 
   /**
@@ -177,7 +177,7 @@ public final class FeedContentViewModel_Factory {
    */
   public static FeedContentViewModel newInstance(
       Class<DataSource<SourceParams, ListParams>> dataSourceClass, SourceParams params,
-      ItemParams therad, String id, Context context, DataSourceProvider dataSourceProvider,
+      ItemParams itemParams, String id, Context context, DataSourceProvider dataSourceProvider,
       FeedDetailsRepository feedDetailsRepository, FeedContentItemsBuilder contentItemsBuilder,
       FeedDetailsItemsBuilder detailsItemsBuilder, PollController.Factory pollControllerFactory,
       MatchSnippetController.Factory matchSnippetControllerFactory,
@@ -189,6 +189,6 @@ public final class FeedContentViewModel_Factory {
       CategoriesManager categoriesManager, UniteAdLoader.Factory adLoaderFactory,
       SpecialTargetingBuilder.Factory specialTargetingBuilderFactory, ToastManager toastManager,
       ILocaleHolder localeHolder, AdsRemoteConfig adsRemoteConfig) {
-    return new FeedContentViewModel(dataSourceClass, params, therad, id, context, dataSourceProvider, feedDetailsRepository, contentItemsBuilder, detailsItemsBuilder, pollControllerFactory, matchSnippetControllerFactory, textOnlineControllerFactory, whoWinDelegateFactory, analytics, webAnalytics, authManager, postsEditorRepository, checkDonationAvailable, reportManager, bookmarksRepository, categoriesManager, adLoaderFactory, specialTargetingBuilderFactory, toastManager, localeHolder, adsRemoteConfig);
+    return new FeedContentViewModel(dataSourceClass, params, itemParams, id, context, dataSourceProvider, feedDetailsRepository, contentItemsBuilder, detailsItemsBuilder, pollControllerFactory, matchSnippetControllerFactory, textOnlineControllerFactory, whoWinDelegateFactory, analytics, webAnalytics, authManager, postsEditorRepository, checkDonationAvailable, reportManager, bookmarksRepository, categoriesManager, adLoaderFactory, specialTargetingBuilderFactory, toastManager, localeHolder, adsRemoteConfig);
   }
 }

@@ -23,8 +23,8 @@ public final class FeedContentViewModel_Factory_Impl implements FeedContentViewM
   @Override
   public FeedContentViewModel create(
       Class<DataSource<SourceParams, ListParams>> dataSourceClass, SourceParams params,
-      ItemParams therad, String id) {
-    return delegateFactory.get(dataSourceClass, params, therad, id);
+      ItemParams itemParams, String id) {
+    return delegateFactory.get(dataSourceClass, params, itemParams, id);
   }
 
   /**
