@@ -15,12 +15,12 @@ class TourRemoteConfig @Inject constructor(
     val option: Group
         get() = Group.getByName(
             remoteConfig.getString(
-                TOUR_VERSIOM_3_KEY
+                TOUR_AB_TEST_KEY
             )
         )
 
     object Initializer : IRemoteConfigInitializer {
-        override val defaults get() = mapOf<String, Any>(TOUR_VERSIOM_3_KEY to "")
+        override val defaults get() = mapOf<String, Any>(TOUR_AB_TEST_KEY to "")
     }
 
     sealed class Group {
@@ -51,6 +51,6 @@ class TourRemoteConfig @Inject constructor(
         private const val TOUR_NEW_V2 = "new_onboarding_v2"
         private const val TOUR_NEW_V3 = "new_onboarding_v3"
         private const val TOUR_NONE = "no_onboarding"
-        private const val TOUR_VERSIOM_3_KEY = "ab_test_onboarding_2"
+        private const val TOUR_AB_TEST_KEY = "ab_test_onboarding_2"
     }
 }
