@@ -325,11 +325,11 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
     fun buildMap(): HashMap<String, Any?> {
         // This is a blocking call on the calling thread, run while onCreate sets up the ads.
         val category = categoriesManager.getBlocking(params!!.categoryId)
-        val sport_name = SpecialTargetingHelper.getSportName(category)
+        val sportName = SpecialTargetingHelper.getSportName(category)
         val builder = adRequestMapBuilderFactory.createWithStandardFields()
         return builder.withSectionType("tags")
                 .withTagId(params?.tagId.toString())
-                .withSportName(sport_name).build()
+                .withSportName(sportName).build()
     }
 
     override fun inject(injector: Injector) {
