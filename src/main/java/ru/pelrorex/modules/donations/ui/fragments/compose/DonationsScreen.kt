@@ -130,7 +130,7 @@ private fun DonationsScreenContent(
                         navigationIcon = Icons.Default.ArrowBack,
                         navigationAction = { dispatcher?.onBackPressed() },
                         actionsMenu = {
-                            IconButton(onClick = callbacks.onHelpClick, content = `ComposableSingletons$DonationsScreenKt`.lambda_1)
+                            IconButton(onClick = callbacks.onHelpClick, content = DonationsScreenParts.helpIcon)
                         }
                     )
                 }
@@ -197,7 +197,7 @@ internal fun DonationsReadyContent(
                 verticalArrangement = Arrangement.spacedBy(Dimens.defaultMarginHalf),
             ) {
                 // A leading item ahead of the paged donations, placed before them in the list.
-                item(content = `ComposableSingletons$DonationsScreenKt`.lambda_2)
+                item(content = DonationsScreenParts.historyTitle)
 
                 items(donations) { item ->
                     DonationEntry(item, callbacks.onDonationClick)
@@ -226,7 +226,7 @@ internal fun DonationsReadyContent(
                 message = stringResource(message),
                 action = if (actionTitle == 0) null else stringResource(actionTitle),
                 onActionClick = callbacks.onZeroDonationsActionClick,
-                header = `ComposableSingletons$DonationsScreenKt`.lambda_3,
+                header = DonationsScreenParts.zeroDataHeader,
             )
         }
     }

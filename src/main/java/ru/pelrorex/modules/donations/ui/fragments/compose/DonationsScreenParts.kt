@@ -17,25 +17,25 @@ import ru.pelrorex.modules.donations.R
  * Holds composable lambdas as single instances shared by every call instead of recreating them
  * each recomposition.
  */
-internal object `ComposableSingletons$DonationsScreenKt` {
+internal object DonationsScreenParts {
     /**
      * Has no text for screen readers, same as DonationsPayoutHelpIcon.
      */
-    var lambda_1: @Composable () -> Unit = {
+    var helpIcon: @Composable () -> Unit = {
         Icon(Icons.Default.HelpOutline, contentDescription = null)
     }
 
     /**
      * Has a LazyItemScope receiver, so it can only run as an item of a lazy list.
      */
-    var lambda_2: @Composable LazyItemScope.() -> Unit = {
+    var historyTitle: @Composable LazyItemScope.() -> Unit = {
         SectionTitle(text = stringResource(R.string.donations_operations_history))
     }
 
     /**
      * Fixed at 64.dp whatever the drawable's own size.
      */
-    var lambda_3: @Composable () -> Unit = {
+    var zeroDataHeader: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.emoji_donations),
             contentDescription = null,
