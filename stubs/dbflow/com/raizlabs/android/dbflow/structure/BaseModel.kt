@@ -8,8 +8,7 @@ import com.raizlabs.android.dbflow.config.FlowManager
 
 open class BaseModel {
 
-    @Suppress("UNCHECKED_CAST")
-    private val adapter get() = FlowManager.getModelAdapter(javaClass) as ModelAdapter<BaseModel>
+    private val adapter get() = FlowManager.getModelAdapter(javaClass)
 
     open fun save(): Boolean = adapter.save(this)
 

@@ -49,6 +49,6 @@ public final class LayoutDiscoveryContentBinding implements ViewBinding {
   @NonNull
   public static LayoutDiscoveryContentBinding bind(@NonNull View rootView) {
     return new LayoutDiscoveryContentBinding((ConstraintLayout) rootView,
-        (ImageView) rootView.findViewById(R.id.arrow), (FrameLayout) rootView.findViewById(R.id.content_container));
+        rootView.findViewById(R.id.arrow), rootView.findViewById(R.id.content_container));
   }
 }

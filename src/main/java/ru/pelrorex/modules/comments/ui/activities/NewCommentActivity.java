@@ -131,7 +131,7 @@ public class NewCommentActivity extends ToolbarActivity {
             this.oldText = getIntent().getStringExtra("old_text");
             // -1 marks that no existing comment is being edited.
             this.commentId = getIntent().getLongExtra("comment_id", -1L);
-            this.replyData = (ReplyData) getIntent().getParcelableExtra("reply_data");
+            this.replyData = getIntent().getParcelableExtra("reply_data");
             this.position = getIntent().getIntExtra("order_position", 0);
             setFragment(this.replyData);
             return;

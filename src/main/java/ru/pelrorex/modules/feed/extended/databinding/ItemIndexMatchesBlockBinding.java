@@ -49,6 +49,6 @@ public final class ItemIndexMatchesBlockBinding implements ViewBinding {
   public static ItemIndexMatchesBlockBinding bind(@NonNull View rootView) {
     return new ItemIndexMatchesBlockBinding((LinearLayout) rootView,
         LayoutIndexMatchTeaserBinding.bind(rootView.findViewById(R.id.match_teaser)),
-        (IndexMatchesViewPager) rootView.findViewById(R.id.matches_pager));
+        rootView.findViewById(R.id.matches_pager));
   }
 }

@@ -34,7 +34,7 @@ public final class LayoutIndexMatchTeaserBinding implements ViewBinding {
 
   @NonNull
   public static LayoutIndexMatchTeaserBinding bind(@NonNull View rootView) {
-    return new LayoutIndexMatchTeaserBinding((LinearLayout) rootView, (DotsView) rootView.findViewById(R.id.dots),
+    return new LayoutIndexMatchTeaserBinding((LinearLayout) rootView, rootView.findViewById(R.id.dots),
         LayoutViewAllButtonBinding.bind(rootView.findViewById(R.id.view_all)));
   }
 }

@@ -34,7 +34,7 @@ public class FavTeamPreference extends Preference {
         super.onBindViewHolder(holder);
 
         // Cached so refresh() can redraw the icon later without a new bind.
-        logo = (ImageView) holder.itemView.findViewById(R.id.icon);
+        logo = holder.itemView.findViewById(R.id.icon);
 
         refresh();
     }

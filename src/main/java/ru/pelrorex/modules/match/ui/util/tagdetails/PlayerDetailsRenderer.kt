@@ -119,7 +119,7 @@ class PlayerDetailsRenderer(
             stat4.isVisible = false
             // A missing amplua, or no config for this sport and amplua, counts as not a
             // goalkeeper.
-            val goalKeeper = info.amplua?.toInt()
+            val goalKeeper = info.amplua
                 ?.let { AmpluaConfigurer.get(info.sportId, it) }
                 ?.isGoalKeeper ?: false
             // The goalkeeper check comes before the hockey check, so hockey goalkeepers get
