@@ -8,7 +8,7 @@ import ru.pelrorex.modules.core.config.app.SportEtalonConfig
 import ru.pelrorex.modules.match.api.TournamentApi
 import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
 
-/** The sport's tournaments that the sidebar lists: loaded from the backend once and kept. */
+/** The sport's tournaments that the sidebar lists: loaded from the backend, and kept once a load succeeds. */
 @Singleton
 class TournamentsManager @Inject constructor(api: TournamentApi, config: SportEtalonConfig) {
 
@@ -18,14 +18,10 @@ class TournamentsManager @Inject constructor(api: TournamentApi, config: SportEt
 
     private val tournaments: Single<List<TournamentInfo>> = Single.defer { cachedOrNew() }
 
+    /** The cached request; a failed one is dropped, so the next subscriber asks again. */
     @Synchronized
-    private fun cachedOrNew(): Single<List<TournamentInfo>> {
-        cached?.let { return it }
-        lateinit var single: Single<List<TournamentInfo>>
-        single = request.doOnError { synchronized(this) { if (cached === single) cached = null } }.cache()
-        cached = single
-        return single
-    }
+    private fun cachedOrNew(): Single<List<TournamentInfo>> =
+        cached ?: request.doOnError { synchronized(this) { cached = null } }.cache().also { cached = it }
 
     fun getTournaments(): Single<List<TournamentInfo>> = tournaments
 }
