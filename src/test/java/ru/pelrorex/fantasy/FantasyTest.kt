@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,11 @@ class FantasyTest {
 
         shadowOf(webView).downloadListener.onDownloadStart("${TestApp.backend.url}/files/rules.pdf", "ua", "attachment", "application/pdf", 10)
         assertEquals("${TestApp.backend.url}/files/rules.pdf", shadowOf(app).nextStartedActivity.dataString)
+        // A download that no installed app can view, such as an in-page blob, opens nothing and the page stays.
+        shadowOf(app).checkActivities(true)
+        shadowOf(webView).downloadListener.onDownloadStart("blob:${TestApp.backend.url}/files/1", "ua", "attachment", "application/pdf", 10)
+        assertNull(shadowOf(app).nextStartedActivity)
+        shadowOf(app).checkActivities(false)
 
         val picked = shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, { }, object : WebChromeClient.FileChooserParams() {
             override fun getMode() = MODE_OPEN

@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.webkit.DownloadListener
+import android.webkit.URLUtil
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
@@ -147,9 +148,9 @@ abstract class WebPageFragment: BaseFragment(R.layout.fragment_web_page) {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        if (saveState) {
+        if (saveState && view != null) {
             // Subclasses turn saveState off to keep WebView history out of the saved instance
-            // state.
+            // state. A fragment whose view is gone has no WebView left to save.
             binding.webView.saveState(outState)
         }
     }
@@ -264,12 +265,12 @@ abstract class WebPageFragment: BaseFragment(R.layout.fragment_web_page) {
                         it.selector = null
                         view.stopLoading()
                         // When no activity resolves, the page's browser_fallback_url extra is
-                        // loaded instead; if there is none, nothing opens but loading is still
-                        // cancelled.
+                        // loaded instead if it is an http or https URL; otherwise nothing opens but
+                        // loading is still cancelled.
                         if (context.packageManager.resolveActivity(it, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                             context.startActivity(it)
                         } else {
-                            val fallbackUrl = it.getStringExtra("browser_fallback_url")
+                            val fallbackUrl = it.getStringExtra("browser_fallback_url")?.takeIf { url -> URLUtil.isNetworkUrl(url) }
                             if (fallbackUrl != null) {
                                 view.loadUrl(fallbackUrl)
                             }
@@ -370,7 +371,11 @@ abstract class WebPageFragment: BaseFragment(R.layout.fragment_web_page) {
         ) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setData(Uri.parse(url))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Timber.d(e)
+            }
         }
     }
 
