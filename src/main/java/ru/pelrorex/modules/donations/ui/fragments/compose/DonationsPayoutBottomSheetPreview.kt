@@ -12,8 +12,8 @@ import ru.pelrorex.modules.donations.ui.compose.preview.DonationPreviewData
 private fun DonationsPayoutBottomSheetPreview() = SportsPreviewMd3 {
     val payout = DonationPreviewData.payoutInfo()
     DonationsPayoutBottomSheet(
-        payoutInfo = payout,
+        payout = payout,
         null,
-        callback = DonationScreenCallbacks.empty,
+        callbacks = DonationScreenCallbacks.empty,
     )
 }
