@@ -98,11 +98,31 @@ class MatchScreenTest {
             "10 Fouls 13", "2 Offsides 3", "0 Yellow cards 1", "0 Red cards 0", "1 Substitutions 0",
         ), TestApp.texts(rows))
 
-        // The match's season: place and team, matches played, points.
-        activity.findViewById<View>(R.id.tab_bar).findViewWithTag<View>("tournament").performClick()
+        // The match's season: place and team, matches played, points. The online tab, left before its
+        // events came, doesn't take the table's place.
+        val tabs = activity.findViewById<View>(R.id.tab_bar)
+        tabs.findViewWithTag<View>("online").performClick()
+        tabs.findViewWithTag<View>("tournament").performClick()
         val page = activity.findViewById<View>(R.id.match_page)
         TestApp.waitUntil { TestApp.texts(page).contains("3. Dynamo") }
         assertEquals(listOf("1. Spartak", "2", "4", "2. Rotor", "1", "1", "3. Dynamo", "1", "0"), TestApp.texts(page))
+    }
+
+    @Test
+    fun aTabThatCannotReachTheServerShowsAnError() {
+        val backend = TestApp.backend
+        val activity = open(9001L, 6)
+        val rows = activity.findViewById<LinearLayout>(R.id.match_events)
+        TestApp.waitUntil { rows.childCount > 0 }
+
+        val port = backend.port
+        backend.stop()
+        try {
+            activity.findViewById<View>(R.id.tab_bar).findViewWithTag<View>("online").performClick()
+            TestApp.waitUntil { TestApp.texts(rows) == listOf("Something went wrong") }
+        } finally {
+            backend.start(port)
+        }
     }
 
     private fun open(matchId: Long, tab: Int): MatchActivity {

@@ -14,7 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import com.apollographql.apollo3.ApolloClient
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.pelrorex.graphql.match.GetBroadcastQuery
@@ -79,6 +81,15 @@ class MatchActivity : ToolbarActivity() {
 
     private val matchId: Long get() = intent.getLongExtra(EXTRA_MATCH_ID, 0)
 
+    /** The chosen tab's load; choosing another tab cancels it, so its late result can't replace that tab's. */
+    private var tabLoad: Job? = null
+
+    /** A tab whose load fails shows the error in place of its rows. */
+    private val tabError = CoroutineExceptionHandler { _, e ->
+        Timber.e(e)
+        showRows(listOf(getString(R.string.error_view_title) to false))
+    }
+
     override fun inject(injector: Injector) {
         injector.component<MatchComponent>().inject(this)
     }
@@ -107,6 +118,7 @@ class MatchActivity : ToolbarActivity() {
         val delegate = if (dto.categoryId.toLong() == Categories.HOCKEY.id) hockeyDelegateProvider.get() else footballDelegateProvider.get()
         val tabs = delegate.buildTabs(tabBar, true, match)
         tabBar.onTabSelected = {
+            tabLoad?.cancel()
             when (it) {
                 MatchTabId.ONLINE -> loadEvents()
                 MatchTabId.SETUP -> loadLineUp()
@@ -124,7 +136,7 @@ class MatchActivity : ToolbarActivity() {
     }
 
     private fun loadEvents() {
-        lifecycleScope.launch {
+        tabLoad = lifecycleScope.launch(tabError) {
             val events = apolloClient.query(GetBroadcastQuery(matchId.toString())).execute().data?.statQueries?.football?.match?.events
             showEvents(eventMessageBuilder.build(events))
         }
@@ -135,7 +147,7 @@ class MatchActivity : ToolbarActivity() {
     }
 
     private fun loadLineUp() {
-        lifecycleScope.launch {
+        tabLoad = lifecycleScope.launch(tabError) {
             val match = apolloClient.query(GetMatchPlayerStatsQuery(matchId.toString())).execute().data?.statQueries?.football?.match
             val stat = match?.let { mapper.mapPlayersStat(it) }
             showRows(stat?.let { lineUpBuilder.build(it) }.orEmpty().map { lineUpRow(it) })
@@ -144,7 +156,7 @@ class MatchActivity : ToolbarActivity() {
 
     /** The teams' statistics, a row each: the home value, its name, the guests' value. */
     private fun loadTeamStats() {
-        lifecycleScope.launch {
+        tabLoad = lifecycleScope.launch(tabError) {
             val match = apolloClient.query(GetMatchTeamStatsQuery(matchId.toString())).execute().data?.statQueries?.football?.match
             val stat = match?.let { mapper.mapTeamsStat(it) }
             val values = listOf(TeamStat::statPossession, TeamStat::statTotal, TeamStat::statOnTarget, TeamStat::statCorner, TeamStat::statPenalty,
@@ -155,7 +167,7 @@ class MatchActivity : ToolbarActivity() {
 
     /** The bookmaker's odds on the match as the team feed's small block shows them, for a user who may see betting ads; a tap opens its link. */
     private fun loadCoefs() {
-        lifecycleScope.launch {
+        tabLoad = lifecycleScope.launch {
             val block = if (!showAd.areBettingAdsAllowed()) null else withContext(Dispatchers.IO) {
                 runCatching { coefsRepository.getBookmakerSmallBlockItem(matchId, funcConfig).blockingGet() }.onFailure { Timber.e(it) }.getOrNull()
             }
@@ -174,7 +186,7 @@ class MatchActivity : ToolbarActivity() {
 
     /** The videos, each a row of its title and likes (a filled heart where the reader likes it); a tap opens it. */
     private fun loadVideos() {
-        lifecycleScope.launch {
+        tabLoad = lifecycleScope.launch(tabError) {
             val videos = videoApi.getVideos(matchId).map { videoBuilder.build(it) }
             showRows(videos.map { "${it.title} ${if (it.isLiked) "\u2665" else "\u2661"} ${it.likesCount}" to false })
             val list = findViewById<LinearLayout>(R.id.match_events)
